@@ -1,0 +1,37 @@
+package com.pelvazo.intellibuild.businessobjects;
+
+import com.pelvazo.jsontoorm.businessobjects.BaseBusinessObject;
+import com.pelvazo.jsontoorm.businessobjects.BaseBusinessObjectList;
+import com.pelvazo.jsontoorm.businessobjects.BaseFactory;
+
+public class MaterialRangeDependencyFactory extends BaseFactory
+{
+    @Override
+    public Class<? extends BaseBusinessObject> getBusinessObjectType() {
+        return MaterialRangeDependency.class;
+    }
+
+    @Override
+    public Class<? extends BaseBusinessObjectList<?>> getBusinessObjectListType() {
+        return MaterialRangeDependencyList.class;
+    }
+
+    /**
+     * Returns the row with the greatest SyncDate, or null. Exceptions are dropped without being
+     * reported, so a failed query looks the same as an empty table.
+     */
+    public MaterialRangeDependency getLatestTimestamp()
+    {
+        MaterialRangeDependencyList materialRangeDependencyList = null;
+        try
+        {
+            materialRangeDependencyList = (MaterialRangeDependencyList)CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM materialrangedependency)", null, true);
+        }
+        catch (Exception e){}
+
+        if(materialRangeDependencyList != null && materialRangeDependencyList.size() > 0)
+            return materialRangeDependencyList.get(0);
+        else
+            return null;
+    }
+}

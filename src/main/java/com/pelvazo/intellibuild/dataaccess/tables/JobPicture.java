@@ -1,0 +1,40 @@
+package com.pelvazo.intellibuild.dataaccess.tables;
+
+import com.pelvazo.jsontoorm.dataaccess.DbConstants;
+
+/**
+ * Same shape as JobDocument plus an optional integer PictureId. Rows point at Job through a text
+ * JobId. Because of IF NOT EXISTS, running TABLE_CREATE again on an existing table changes
+ * nothing.
+ */
+public class JobPicture extends DbConstants.BaseTable {
+	
+	
+	public static final String TABLE_NAME = "JobPicture";
+	public static final String JOB_ID_COLUMN = "JobId";
+	public static final String ORIGINAL_FILENAME_COLUMN = "OriginalFilename";
+	public static final String FILENAME_COLUMN = "Filename";
+	public static final String PICTURE_ID_COLUMN = "PictureId";
+
+	public static final String TABLE_CREATE = "CREATE TABLE IF NOT EXISTS "+ TABLE_NAME +
+												" ( _id text primary key not null,"+
+												JOB_ID_COLUMN +" text not null,"+
+												ORIGINAL_FILENAME_COLUMN+" text not null,"+
+												FILENAME_COLUMN+" text not null,"+
+												PICTURE_ID_COLUMN+" integer, "+
+												"TimeStamp TimeStamp DEFAULT CURRENT_TIMESTAMP,SyncDate TimeStamp null,IsDeleted integer not null DEFAULT 0"+
+												", FOREIGN KEY ("+JOB_ID_COLUMN +")"
+										        +" REFERENCES "+Job.TABLE_NAME+"(_id)"
+												+" )";
+
+		@Override
+		public String[] getTableIndexCommands() {
+			return new String[] {};
+		}
+		
+
+		@Override
+		public String[] getTableIndexDropCommands() {
+			return new String[] {};
+		}
+}
