@@ -42,8 +42,8 @@ public abstract class BaseCheckNotificationsActivity extends BaseIntellibuildNav
 				logger.error("This device does not support Google Play Services");
 
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(this)
-						.b(getString(R.string.google_play_service_not_supported))
-						.b(getString(R.string.ok), new DialogInterface.OnClickListener() {
+						.setMessage(getString(R.string.google_play_service_not_supported))
+						.setNegativeButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								dialog.dismiss();
@@ -54,7 +54,7 @@ public abstract class BaseCheckNotificationsActivity extends BaseIntellibuildNav
 							}
 						});
 
-				alertDialog.b().show();
+				alertDialog.create().show();
 			}
 			return false;
 		} else {

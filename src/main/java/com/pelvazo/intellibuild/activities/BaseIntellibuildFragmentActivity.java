@@ -24,7 +24,7 @@ import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.businessobjects.objectsync.IBuildSyncHelper;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.lang.reflect.Field;
 
@@ -173,7 +173,7 @@ public abstract class BaseIntellibuildFragmentActivity extends AppCompatActivity
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.a(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
 		// On API 11 and up, forces ViewConfiguration's private sHasPermanentMenuKey to false

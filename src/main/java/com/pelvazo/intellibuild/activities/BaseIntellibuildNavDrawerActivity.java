@@ -20,7 +20,7 @@ import android.os.Handler;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.content.j;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -74,8 +74,8 @@ import com.pelvazo.jsontoorm.businessobjects.DataHelper;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.FilterParameter;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParameter;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParameterList;
-import com.squareup.a.q;
-import com.squareup.a.r;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -86,7 +86,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuildFragmentActivity
-    implements NavigationView.a_2,
+    implements NavigationView.OnNavigationItemSelectedListener,
         ConfirmPasswordDialogFragment.ConfirmPasswordDialogListener,
         PurchaseDialogFragment.PurchaseDialogListener,
         TermsAndConditionsFragment.TermsAndConditionsListener {
@@ -104,12 +104,12 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
   private boolean mFromSavedInstanceState;
   private boolean mUserLearnedDrawer;
   private BroadcastReceiver mPictureUploadReceiver;
-  android.support.v7.app.a_2 drawerToggle;
+  android.support.v7.app.ActionBarDrawerToggle drawerToggle;
   TextView mUserNameView;
   TextView mEmailView;
   NavigationView mDrawer = null;
   DrawerLayout mDrawerLayout = null;
-  protected android.support.v7.app.d_2 activationDialog;
+  protected android.support.v7.app.AlertDialog activationDialog;
   protected ProgressDialog activationProgress;
   private CircleImageView companyLogoImageView;
   private static final String PREFERENCES_FILE = "intellibuild_settings";
@@ -149,12 +149,12 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
     mToolbar = (Toolbar) findViewById(R.id.toolbar);
     if (mToolbar != null) {
       setSupportActionBar(mToolbar);
-      getSupportActionBar().a(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           if (hasHamburgerMenu()) {
-            mDrawerLayout.d(Gravity.START);
+            mDrawerLayout.openDrawer(Gravity.START);
           }
           else {
             onBackPressed();
@@ -187,8 +187,8 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
     return R.drawable.ic_menu_white_24dp;
   }
 
-  private android.support.v7.app.a_2 setupDrawerToggle() {
-    return new android.support.v7.app.a_2(this, mDrawerLayout, mToolbar, R.string.drawer_open, R.string.drawer_close);
+  private android.support.v7.app.ActionBarDrawerToggle setupDrawerToggle() {
+    return new android.support.v7.app.ActionBarDrawerToggle(this, mDrawerLayout, mToolbar, R.string.drawer_open, R.string.drawer_close);
   }
 
   protected boolean hasHamburgerMenu() {
@@ -269,7 +269,7 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
     setProfileInfo();
 
     if (!mUserLearnedDrawer) {
-      mDrawerLayout.d(Gravity.START);
+      mDrawerLayout.openDrawer(Gravity.START);
       mUserLearnedDrawer = true;
       saveSharedSetting(this, PREF_USER_LEARNED_DRAWER, "true");
     }
@@ -328,7 +328,7 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
         }
       };
 
-      j.a(BaseIntellibuildNavDrawerActivity.this).a(mPictureUploadReceiver, new IntentFilter("UploadAction"));
+      LocalBroadcastManager.getInstance(BaseIntellibuildNavDrawerActivity.this).registerReceiver(mPictureUploadReceiver, new IntentFilter("UploadAction"));
     }
   }
 
@@ -341,7 +341,7 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
 
   private void cancelReceivers() {
     if (mPictureUploadReceiver != null) {
-      j.a(BaseIntellibuildNavDrawerActivity.this).a(mPictureUploadReceiver);
+      LocalBroadcastManager.getInstance(BaseIntellibuildNavDrawerActivity.this).unregisterReceiver(mPictureUploadReceiver);
       mPictureUploadReceiver = null;
     }
   }
@@ -373,14 +373,14 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    return ((hasHamburgerMenu() && drawerToggle != null) && drawerToggle.a(item)) ? true : super.onOptionsItemSelected(item);
+    return ((hasHamburgerMenu() && drawerToggle != null) && drawerToggle.onOptionsItemSelected(item)) ? true : super.onOptionsItemSelected(item);
   }
 
   @Override
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     if (drawerToggle != null) {
-      drawerToggle.a();
+      drawerToggle.syncState();
     }
   }
 
@@ -395,16 +395,16 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
     if (drawerToggle != null) {
-      drawerToggle.a(newConfig);
+      drawerToggle.onConfigurationChanged(newConfig);
     }
   }
 
   @Override
   public boolean onNavigationItemSelected(MenuItem menuItem) {
     Intent intent = null;
-    mDrawerLayout.e(Gravity.START);
+    mDrawerLayout.closeDrawer(Gravity.START);
     if (drawerToggle != null) {
-      drawerToggle.a();
+      drawerToggle.syncState();
     }
 
     // Position of the selected item, searched from 1; the menu size when not found
@@ -530,27 +530,27 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
   private void showWalletDialog() {
     final View walletView = View.inflate(this, R.layout.wallet_dialog, null);
 
-    android.support.v7.app.d_2 walletDialog = new android.support.v7.app.d_2.a_2(this).b();
-    walletDialog.a(walletView);
+    android.support.v7.app.AlertDialog walletDialog = new android.support.v7.app.AlertDialog.Builder(this).create();
+    walletDialog.setView(walletView);
 
     User loggedIn = intellibuildApp.app().getActingAsUser(true);
     if (loggedIn != null) {
       TextView walletAmount = (TextView) walletView.findViewById(R.id.wallet_amount);
       walletAmount.setText(String.format("R %.2f", loggedIn.getWalletAmount()));
     }
-    walletDialog.a(android.support.v7.app.d_2.BUTTON_POSITIVE, getString(R.string.shop_now), new DialogInterface.OnClickListener() {
+    walletDialog.setButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE, getString(R.string.shop_now), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         startActivity(goToProductsSearch());
       }
     });
-    walletDialog.a(android.support.v7.app.d_2.BUTTON_NEGATIVE, getString(R.string.cancel), new DialogInterface.OnClickListener() {
+    walletDialog.setButton(android.support.v7.app.AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
       }
     });
-    walletDialog.a(android.support.v7.app.d_2.BUTTON_NEUTRAL, getString(R.string.t_and_c), new DialogInterface.OnClickListener() {
+    walletDialog.setButton(android.support.v7.app.AlertDialog.BUTTON_NEUTRAL, getString(R.string.t_and_c), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         showTermsAndConditions();
@@ -929,7 +929,7 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
         tempItem.setTitle(tempItem.getTitle());
         menu.setGroupVisible(R.id.user_part, false);
       } catch (Exception e) {
-        com.crashlytics.android.a_2.a(e);
+        com.crashlytics.android.Crashlytics.logException(e);
       }
     }
   }
@@ -954,24 +954,24 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
    */
   protected void showPurchaseDialog() {
       if (intellibuildApp.isOriginalPqsFunctionality()) {
-        new android.support.v7.app.d_2.a_2(this).b(R.string.purchase_pro).a("PURCHASE",
+        new android.support.v7.app.AlertDialog.Builder(this).setMessage(R.string.purchase_pro).setPositiveButton("PURCHASE",
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
                 startSubPurchase();
               }
-            }).c("ENTER CODE", new DialogInterface.OnClickListener() {
+            }).setNeutralButton("ENTER CODE", new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
             showActivationDialog();
           }
-        }).b("CANCEL", new DialogInterface.OnClickListener() {
+        }).setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             // do nothing.
           }
-        }).b().show();
+        }).create().show();
       }
   }
 
@@ -981,8 +981,8 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
       public void run() {
         LayoutInflater factory = LayoutInflater.from(BaseIntellibuildNavDrawerActivity.this);
         final View dialogView = factory.inflate(R.layout.expiration_dialog, null);
-        final android.support.v7.app.d_2.a_2 alertDialogBuilder = new android.support.v7.app.d_2.a_2(BaseIntellibuildNavDrawerActivity.this);
-        alertDialogBuilder.b(dialogView);
+        final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(BaseIntellibuildNavDrawerActivity.this);
+        alertDialogBuilder.setView(dialogView);
         final TextView expiredText = (TextView) dialogView.findViewById(R.id.expiration_text);
         final NoSelectionEditText codeInput = (NoSelectionEditText) dialogView.findViewById(R.id.activation_code_input);
         codeInput.addTextChangedListener(new DashingTextWatcher());
@@ -1120,18 +1120,18 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
             }
           }
         };
-        alertDialogBuilder.a("Activate", null).b("Cancel", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setPositiveButton("Activate", null).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
           }
         });
-        activationDialog = alertDialogBuilder.b();
+        activationDialog = alertDialogBuilder.create();
         activationDialog.setOnShowListener(new DialogInterface.OnShowListener() {
           @Override
           public void onShow(DialogInterface dialog) {
             // Custom click handling keeps the dialog open while the code is checked
-            Button b = activationDialog.a(DialogInterface.BUTTON_POSITIVE);
+            Button b = activationDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             b.setOnClickListener(listener);
           }
         });
@@ -1263,8 +1263,8 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
     }
     // Load the company logo, bypassing the memory and disk caches
     // If file doesnt exist, then this will leave original or default image!
-    IntellibuildUtils.getPicasso().a(file).a(r.NO_CACHE, r.NO_STORE).a(q.NO_CACHE, q.NO_STORE)
-        .b(R.drawable.empty_profile).a(R.drawable.empty_profile).a(companyLogoImageView);
+    IntellibuildUtils.getPicasso().load(file).networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+        .error(R.drawable.empty_profile).placeholder(R.drawable.empty_profile).into(companyLogoImageView);
 
     if (file.exists()) {
       saveCustomProfilePicture(file);

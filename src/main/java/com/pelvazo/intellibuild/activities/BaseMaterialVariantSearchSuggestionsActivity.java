@@ -150,7 +150,7 @@ public abstract class BaseMaterialVariantSearchSuggestionsActivity extends BaseI
 			mSearchView.setIconified(true);
 		}
 		if (mSearchMenuItem != null) {
-			MenuItemCompat.c(mSearchMenuItem);
+			MenuItemCompat.collapseActionView(mSearchMenuItem);
 			mSearchMenuItem.collapseActionView();
 		}
 	}

@@ -271,9 +271,9 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
      */
     private void showSelectProjectDialog(final boolean finishAfterSave) {
         // build dialog
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(this);
-        builder.c(R.drawable.ic_launcher);
-        builder.a("Select a project for this calculator");
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.ic_launcher);
+        builder.setTitle("Select a project for this calculator");
 
         ProjectList projectList = null;
         try {
@@ -285,13 +285,13 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
         final ArrayAdapter adapter = new ArrayAdapter<>(this,
                 android.R.layout.select_dialog_singlechoice,
                 projectList.getListAsCollection());
-        builder.b("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        builder.a(adapter, new DialogInterface.OnClickListener() {
+        builder.setAdapter(adapter, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Project project = (Project) adapter.getItem(i);
@@ -304,7 +304,7 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
                 }
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -342,9 +342,9 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
                     }
                 };
 
-                android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(this);
-                builder.b("Save changes?").a("Yes", dialogClickListener)
-                        .b("No", dialogClickListener).c();
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+                builder.setMessage("Save changes?").setPositiveButton("Yes", dialogClickListener)
+                        .setNegativeButton("No", dialogClickListener).show();
                 ret = false;
             } else {
                 /* set calculator name*/

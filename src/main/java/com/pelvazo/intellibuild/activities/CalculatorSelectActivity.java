@@ -186,9 +186,9 @@ public class CalculatorSelectActivity extends BaseIntellibuildNavDrawerActivity{
 
     private void showSelectProjectDialog()
     {
-        android.support.v7.app.d_2.a_2 builder = new android.support.v7.app.d_2.a_2(this);
-        builder.c(R.drawable.ic_launcher);
-        builder.a("Select a project for this calculator");
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.ic_launcher);
+        builder.setTitle("Select a project for this calculator");
         ProjectList data = null;
         try {
             data = new ProjectFactory().CreatePopulatedListForUserId(intellibuildApp.app().getActingAsUser().getId(), false);
@@ -196,7 +196,7 @@ public class CalculatorSelectActivity extends BaseIntellibuildNavDrawerActivity{
             intellibuildApp.handleException(e);
         }
         final ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.select_dialog_singlechoice, data.getListAsCollection());
-        builder.b("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -204,7 +204,7 @@ public class CalculatorSelectActivity extends BaseIntellibuildNavDrawerActivity{
             }
         });
 
-        builder.a(arrayAdapter, new DialogInterface.OnClickListener() {
+        builder.setAdapter(arrayAdapter, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Project p = (Project) arrayAdapter.getItem(which);
@@ -212,7 +212,7 @@ public class CalculatorSelectActivity extends BaseIntellibuildNavDrawerActivity{
                 saveCalculatorAndEdit();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**

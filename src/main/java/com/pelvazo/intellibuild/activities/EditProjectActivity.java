@@ -37,8 +37,8 @@ public class EditProjectActivity extends BaseIntellibuildNavDrawerActivity
      * The same key is used for the incoming intent extra and for the fragment argument.
      */
     public static String CREATING_PROJECT_FROM_RFQ_OR_CALCULATOR = "creatingProjectFromRfqOrCalculator";
-    private com.kbeanie.multipicker.api.c_2 imagePicker;
-    private com.kbeanie.multipicker.api.a_2 cameraImagePicker;
+    private com.kbeanie.multipicker.api.ImagePicker imagePicker;
+    private com.kbeanie.multipicker.api.CameraImagePicker cameraImagePicker;
     private String newFile;
     private ImageView header;
     private String cameraOutputPath;
@@ -47,11 +47,11 @@ public class EditProjectActivity extends BaseIntellibuildNavDrawerActivity
      * Only the first chosen image is used. A null or empty result shows a toast instead. The
      * camera callback below follows the same rule.
      */
-    private com.kbeanie.multipicker.api.a.b_2 imagePickerCallback = new com.kbeanie.multipicker.api.a.b_2() {
+    private com.kbeanie.multipicker.api.callbacks.ImagePickerCallback imagePickerCallback = new com.kbeanie.multipicker.api.callbacks.ImagePickerCallback() {
         @Override
-        public void a(List<ChosenImage> list) {
+        public void onImagesChosen(List<ChosenImage> list) {
             if (list != null && list.size() > 0) {
-                onImageChosen(list.get(0).d());
+                onImageChosen(list.get(0).getOriginalPath());
             } else
             {
                 Toast.makeText(EditProjectActivity.this, "No image was selected.", Toast.LENGTH_SHORT).show();
@@ -59,16 +59,16 @@ public class EditProjectActivity extends BaseIntellibuildNavDrawerActivity
         }
 
         @Override
-        public void a(String s) {
+        public void onError(String s) {
             Toast.makeText(EditProjectActivity.this, s, Toast.LENGTH_SHORT).show();
         }
     };
 
-    private com.kbeanie.multipicker.api.a.b_2 cameraImagePickerCallback = new com.kbeanie.multipicker.api.a.b_2() {
+    private com.kbeanie.multipicker.api.callbacks.ImagePickerCallback cameraImagePickerCallback = new com.kbeanie.multipicker.api.callbacks.ImagePickerCallback() {
         @Override
-        public void a(List<ChosenImage> list) {
+        public void onImagesChosen(List<ChosenImage> list) {
             if (list != null && list.size() > 0) {
-                onImageChosen(list.get(0).d());
+                onImageChosen(list.get(0).getOriginalPath());
             } else
             {
                 Toast.makeText(EditProjectActivity.this, "No photo was taken.", Toast.LENGTH_SHORT).show();
@@ -76,7 +76,7 @@ public class EditProjectActivity extends BaseIntellibuildNavDrawerActivity
         }
 
         @Override
-        public void a(String s) {
+        public void onError(String s) {
             Toast.makeText(EditProjectActivity.this, s, Toast.LENGTH_SHORT).show();
 
         }
@@ -156,7 +156,7 @@ public class EditProjectActivity extends BaseIntellibuildNavDrawerActivity
         carbon.widget.EditText projectEditText = (carbon.widget.EditText) findViewById(R.id.addprojectdialog_projectname_edittext);
         if (mSelectedProject.getId() == null || mSelectedProject.getId().length() == 0)
         {
-            getSupportActionBar().a("Add New Project");
+            getSupportActionBar().setTitle("Add New Project");
         }
         projectEditText.setText(mSelectedProject.getNameText());
 
@@ -253,19 +253,19 @@ public class EditProjectActivity extends BaseIntellibuildNavDrawerActivity
     }
 
     private void chooseImage() {
-        imagePicker = new com.kbeanie.multipicker.api.c_2(this);
-        imagePicker.a(imagePickerCallback);
-        imagePicker.b(false);
-        imagePicker.a(true);
-        imagePicker.b();
+        imagePicker = new com.kbeanie.multipicker.api.ImagePicker(this);
+        imagePicker.setImagePickerCallback(imagePickerCallback);
+        imagePicker.shouldGenerateMetadata(false);
+        imagePicker.shouldGenerateThumbnails(true);
+        imagePicker.pickImage();
     }
 
     private void takePicture() {
-        cameraImagePicker = new com.kbeanie.multipicker.api.a_2(this);
-        cameraImagePicker.a(cameraImagePickerCallback);
-        cameraImagePicker.b(false);
-        cameraImagePicker.a(true);
-        cameraOutputPath = cameraImagePicker.a();
+        cameraImagePicker = new com.kbeanie.multipicker.api.CameraImagePicker(this);
+        cameraImagePicker.setImagePickerCallback(cameraImagePickerCallback);
+        cameraImagePicker.shouldGenerateMetadata(false);
+        cameraImagePicker.shouldGenerateThumbnails(true);
+        cameraOutputPath = cameraImagePicker.pickImage();
     }
 
     /**
@@ -281,18 +281,18 @@ public class EditProjectActivity extends BaseIntellibuildNavDrawerActivity
             if (requestCode == 4222) {
                 if(cameraImagePicker == null)
                 {
-                    cameraImagePicker = new com.kbeanie.multipicker.api.a_2(this);
-                    cameraImagePicker.a(cameraOutputPath);
-                    cameraImagePicker.a(cameraImagePickerCallback);
+                    cameraImagePicker = new com.kbeanie.multipicker.api.CameraImagePicker(this);
+                    cameraImagePicker.reinitialize(cameraOutputPath);
+                    cameraImagePicker.setImagePickerCallback(cameraImagePickerCallback);
                 }
-                cameraImagePicker.a(data);
+                cameraImagePicker.submit(data);
             } else if (requestCode == 3111) {
                 if(imagePicker == null)
                 {
-                    imagePicker = new com.kbeanie.multipicker.api.c_2(this);
-                    imagePicker.a(imagePickerCallback);
+                    imagePicker = new com.kbeanie.multipicker.api.ImagePicker(this);
+                    imagePicker.setImagePickerCallback(imagePickerCallback);
                 }
-                imagePicker.a(data);
+                imagePicker.submit(data);
             }
         }
     }

@@ -133,7 +133,7 @@ public class IntroActivity extends BaseIntellibuildFragmentActivity {
 
         boolean showing = false;
 
-        if (introPages != null && (!onlyOnce || !intellibuildApp.getPreferenceAsBoolean("SHOWN_INTRO_" + activity.getClass().getName()))) {
+        if (introPages != null && (!onlyOnce || !intellibuildApp.getPreferenceAsBoolean("SHOWN_INTRO_" + activity.getClass().getName(), false))) {
 
             intellibuildApp.setPreference("SHOWN_INTRO_" + activity.getClass().getName(), true);
 

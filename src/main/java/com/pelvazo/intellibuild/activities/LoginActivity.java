@@ -49,6 +49,7 @@ import com.pelvazo.intellibuild.fragments.SplashScreenFragment;
 import com.pelvazo.intellibuild.fragments.TermsAndConditionsFragment;
 import com.pelvazo.intellibuild.task.RefreshCurrentUserListener;
 import com.pelvazo.intellibuild.task.RefreshCurrentUserTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.utils.ProgressUpdate;
@@ -158,9 +159,9 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 		{
 			// no network provider is enabled
 			new AlertDialog.Builder(this)
-			.a(R.string.location)
-			.b(R.string.enable_location_service)
-			.a(R.string.enable, new DialogInterface.OnClickListener()
+			.setTitle(R.string.location)
+			.setMessage(R.string.enable_location_service)
+			.setPositiveButton(R.string.enable, new DialogInterface.OnClickListener()
 			{
 				@Override
 				public void onClick(DialogInterface dialog, int which)
@@ -168,7 +169,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 					startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), LOCATION_SERVICE_REQUEST_CODE);
 				}
 			})
-			.b(R.string.cancel, new DialogInterface.OnClickListener()
+			.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener()
 			{
 				@Override
 				public void onClick(DialogInterface dialog, int which)
@@ -176,7 +177,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 					//just dismiss the dialog
 				}
 			})
-			.c();
+			.show();
 			retVal = false;
 		}
 		return retVal;
@@ -210,11 +211,11 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 		}
 		setContentView(addingExtraUser ? R.layout.activity_login_add_user : R.layout.activity_login);
 		IntellibuildUtils.getPicasso()
-		.a(addingExtraUser ? R.drawable.empty_profile_dark : R.drawable.splash_logo_dark)
-		.e()
-		.a()
-		.d()
-		.a((ImageView) findViewById(R.id.activity_splash_logo));
+		.load(addingExtraUser ? R.drawable.empty_profile_dark : R.drawable.splash_logo_dark)
+		.noFade()
+		.fit()
+		.centerInside()
+		.into((ImageView) findViewById(R.id.activity_splash_logo));
 
 		//load interface resources
 		_buttonLogin = (Button) findViewById(R.id.button_login);
@@ -408,8 +409,8 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 			public void onClick(View button) {
 				if ( (_termsAndConditionsCheckbox != null) && (!_termsAndConditionsCheckbox.isChecked()) ) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-					builder.b("You need to accept the terms and conditions to register");
-					builder.a("OK", new DialogInterface.OnClickListener() {
+					builder.setMessage("You need to accept the terms and conditions to register");
+					builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							// Callback for when the button is clicked.
 							dialog.dismiss();
@@ -417,7 +418,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 					});
 
 					// Create the AlertDialog object and return it.
-					AlertDialog dialog2 = builder.b();
+					AlertDialog dialog2 = builder.create();
 					dialog2.show();
 				}
 				else {
@@ -477,14 +478,14 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 									if (result != null) {
 										if(! addingExtraUser){
 											AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-											builder.b("This email address or device is already in use, please login or use a different email");
-											builder.b("OK",
+											builder.setMessage("This email address or device is already in use, please login or use a different email");
+											builder.setNegativeButton("OK",
 													new DialogInterface.OnClickListener() {
 														public void onClick(DialogInterface dialog, int which) {
 															dialog.dismiss();
 														}
 													});
-											AlertDialog alertDialog = builder.b();
+											AlertDialog alertDialog = builder.create();
 											alertDialog.show();
 										}
 										else{
@@ -523,15 +524,15 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 												}
 											}.execute(new User [] {result});
 											AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-											builder.b("This user already exists, we've sent them an email to ask for their approval to link to your account.");
-											builder.b("OK",
+											builder.setMessage("This user already exists, we've sent them an email to ask for their approval to link to your account.");
+											builder.setNegativeButton("OK",
 													new DialogInterface.OnClickListener() {
 														public void onClick(DialogInterface dialog, int which) {
 															dialog.dismiss();
 															finish();
 														}
 													});
-											AlertDialog alertDialog = builder.b();
+											AlertDialog alertDialog = builder.create();
 											alertDialog.show();
 										}
 									}
@@ -539,14 +540,14 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 									{
 										if (this.failed) {
 											AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-											builder.b("There was an error checking for a duplicate user. Please ensure you can connect to the internet.");
-											builder.b("OK",
+											builder.setMessage("There was an error checking for a duplicate user. Please ensure you can connect to the internet.");
+											builder.setNegativeButton("OK",
 													new DialogInterface.OnClickListener() {
 														public void onClick(DialogInterface dialog, int which) {
 															dialog.dismiss();
 														}
 													});
-											AlertDialog alertDialog = builder.b();
+											AlertDialog alertDialog = builder.create();
 											alertDialog.show();
 										}
 										else
@@ -564,15 +565,15 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 											}
 											if (u != null) {
 												AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-												builder.b("This user already exists, or you have registered a user on this device already, please login or use a different addresss.");
-												builder.b("OK",
+												builder.setMessage("This user already exists, or you have registered a user on this device already, please login or use a different addresss.");
+												builder.setNegativeButton("OK",
 														new DialogInterface.OnClickListener() {
 															public void onClick(DialogInterface dialog, int which) {
 																// User clicked OK button
 																dialog.dismiss();
 															}
 														});
-												AlertDialog alertDialog = builder.b();
+												AlertDialog alertDialog = builder.create();
 												alertDialog.show();
 											}
 											else
@@ -634,15 +635,15 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 						}
 					} else {
 						AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-						builder.b("Please ensure your password is a minimum of 6 characters.");
-						builder.b("OK",
+						builder.setMessage("Please ensure your password is a minimum of 6 characters.");
+						builder.setNegativeButton("OK",
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int which) {
 										// User clicked OK button
 										dialog.dismiss();
 									}
 								});
-						AlertDialog alertDialog = builder.b();
+						AlertDialog alertDialog = builder.create();
 						alertDialog.show();
 					}
 				}
@@ -675,7 +676,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 						final View expirationPopupLayout = inflater.inflate(R.layout.expiration_dialog, null);
 						AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
 
-						builder.b(expirationPopupLayout);
+						builder.setView(expirationPopupLayout);
 						TextView expirationText = (TextView) expirationPopupLayout.findViewById(R.id.expiration_text);
 						final NoSelectionEditText input = (NoSelectionEditText) expirationPopupLayout.findViewById(R.id.activation_code_input);
 						input.addTextChangedListener(new DashingTextWatcher());
@@ -822,7 +823,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 							}
 						};
 
-						builder.a(false).c("Activate", null).a("Free", new DialogInterface.OnClickListener() {
+						builder.setCancelable(false).setNeutralButton("Activate", null).setPositiveButton("Free", new DialogInterface.OnClickListener() {
 							@SuppressLint("NewApi")
 							public void onClick(DialogInterface dialog, int id) {
 								// User clicked the Free button
@@ -830,16 +831,16 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 								saveUserAndLogin(validUser, true, true);
 								dialog.cancel();
 							}
-						}).b("Purchase", null);
-						alertDialog = builder.b();
+						}).setNegativeButton("Purchase", null);
+						alertDialog = builder.create();
 
 						alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
 							@Override
 							public void onShow(DialogInterface dialog) {
-								android.widget.Button leftbutton = alertDialog.a(DialogInterface.BUTTON_NEUTRAL);
+								android.widget.Button leftbutton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
 								leftbutton.setOnClickListener(activationButtonLIstener);
 
-								android.widget.Button rightbutton = alertDialog.a(DialogInterface.BUTTON_NEGATIVE);
+								android.widget.Button rightbutton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
 								rightbutton.setOnClickListener(purchaseButtonListener);
 							}
@@ -872,8 +873,8 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 		boolean success = false;
 		if (_termsAndConditionsCheckbox != null && !_termsAndConditionsCheckbox.isChecked()) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-			builder.b("You need to accept the terms and conditions to log in");
-			builder.a("OK", new DialogInterface.OnClickListener() {
+			builder.setMessage("You need to accept the terms and conditions to log in");
+			builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					// Callback for when the button is clicked.
 					dialog.dismiss();
@@ -881,7 +882,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 			});
 
 			// Create the AlertDialog object and return it.
-			AlertDialog dialog = builder.b();
+			AlertDialog dialog = builder.create();
 			dialog.show();
 		}
 		else {
@@ -984,13 +985,13 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 						{
 							// Tell the user they need to be online to look up these credentials.
 							AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-							builder.b("Your phone appears to be offline. You need an internet connection to check for a user with these credentials.");
-							builder.b("OK", new DialogInterface.OnClickListener() {
+							builder.setMessage("Your phone appears to be offline. You need an internet connection to check for a user with these credentials.");
+							builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									dialog.dismiss();
 								}
 							});
-							AlertDialog dialog = builder.b();
+							AlertDialog dialog = builder.create();
 
 							dialog.show();
 						}
@@ -1025,14 +1026,14 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 					}
 				} else if (!inactive){
 					AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-					builder.b("Invalid username or password.");
-					builder.b("OK",
+					builder.setMessage("Invalid username or password.");
+					builder.setNegativeButton("OK",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									dialog.dismiss();
 								}
 							});
-					AlertDialog alertDialog = builder.b();
+					AlertDialog alertDialog = builder.create();
 					alertDialog.show();
 				}
 			}
@@ -1071,7 +1072,18 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 			myIntent = new Intent(this, WelcomeActivity.class);
 		}
 		myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(myIntent);
+		// A deep link that needed a login goes back to its job or tender
+		String fromScreen = getIntent().getStringExtra(Constants.FROM_SCREEN_ARG);
+		Class<?> fromClass = Constants.JOB_DETAILS_SCREEN.equals(fromScreen) ? JobDetailsActivity.class
+				: Constants.PROFESSIONAL_JOB_TENDERS_SCREEN.equals(fromScreen) ? ProfessionalJobTendersActivity.class : null;
+		if (fromClass != null)
+		{
+			startActivities(new Intent[] { myIntent, new Intent(this, fromClass).putExtras(getIntent()) });
+		}
+		else
+		{
+			startActivity(myIntent);
+		}
 
 		this.finish(); 
 	}
@@ -1141,8 +1153,8 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 				if (IntellibuildUtils.isValidEmailAddress(email))
 				{
 					AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-					builder.b("Are you sure you wish to send a reset password email to " + email + " ?");
-					builder.a("Reset Password", new DialogInterface.OnClickListener()
+					builder.setMessage("Are you sure you wish to send a reset password email to " + email + " ?");
+					builder.setPositiveButton("Reset Password", new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int which)
 						{
@@ -1151,14 +1163,14 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 							dialog.dismiss();
 						}
 					});
-					builder.b("Don't Reset", new DialogInterface.OnClickListener()
+					builder.setNegativeButton("Don't Reset", new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int which)
 						{
 							dialog.dismiss();
 						}
 					});
-					AlertDialog alertDialog = builder.b();
+					AlertDialog alertDialog = builder.create();
 
 					alertDialog.show();
 				}
@@ -1173,14 +1185,14 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 	private void showUsernameError()
 	{
 		AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-		builder.b("Please enter a valid username (email address).");
-		builder.b("OK",
+		builder.setMessage("Please enter a valid username (email address).");
+		builder.setNegativeButton("OK",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				});
-		AlertDialog alertDialog = builder.b();
+		AlertDialog alertDialog = builder.create();
 		alertDialog.show();
 	}
 
@@ -1254,14 +1266,14 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 	{
 		//stop them from using the app
 		AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
-		builder.b("You must accept the terms and conditions in order to use this software");
-		builder.a("Back", new DialogInterface.OnClickListener() {
+		builder.setMessage("You must accept the terms and conditions in order to use this software");
+		builder.setPositiveButton("Back", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				// Callback for when the button is clicked.
 				dialog.dismiss();
 			}
 		});
-		builder.b("Exit", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("Exit", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				// Callback for when the button is clicked.
 				dialog.dismiss();
@@ -1269,7 +1281,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 			}
 		});
 
-		AlertDialog dialog = builder.b();
+		AlertDialog dialog = builder.create();
 		dialog.show();
 	}
 

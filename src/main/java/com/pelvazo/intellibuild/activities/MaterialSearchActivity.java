@@ -179,7 +179,7 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
 
         try {
             final ProjectFactory projectFactory = new ProjectFactory();
-            ArrayList<Project> projects = projectFactory.CreatePopulatedListForUserId(intellibuildApp.app().getActingAsUser().getId(),false);
+            ProjectList projects = projectFactory.CreatePopulatedListForUserId(intellibuildApp.app().getActingAsUser().getId(),false);
 
             // Only an empty local list triggers a server fetch; any stored project skips it.
             if(projects.size() == 0)

@@ -180,9 +180,8 @@ public class ProjectListActivity extends BaseIntellibuildNavDrawerActivity
 	{
 		super.onResume();
 
-		// This is checked on every resume, so the intro keeps appearing 500 ms after each resume
-		// until ShownProjectTut is true.
-		if (!intellibuildApp.getPreferenceAsBoolean("ShownProjectTut"))
+		// The intro appears 500 ms after a resume until it has been shown once.
+		if (!intellibuildApp.getPreferenceAsBoolean("ShownProjectTut", false))
 		{
 			Handler handler = new Handler();
 			handler.postDelayed(new Runnable()
@@ -254,6 +253,7 @@ public class ProjectListActivity extends BaseIntellibuildNavDrawerActivity
 	protected void showTutDialog()
 	{
 		IntroActivity.showIntro(this, getIntroPages(), true, true);
+		intellibuildApp.setPreference("ShownProjectTut", true);
 	}
 
 	@Override public int getColumnWidth()

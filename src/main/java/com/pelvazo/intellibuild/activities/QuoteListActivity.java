@@ -66,17 +66,17 @@ public class QuoteListActivity extends BaseIntellibuildNavDrawerActivity
 		// Exactly one id goes into the fragment arguments, under the same key the intent used.
 		if (mMode == ProjectListActivity.Mode.Calculator)
 		{
-			getSupportActionBar().a(String.format("RFQs for %s", mSelectedCalculator.getNameText()));
+			getSupportActionBar().setTitle(String.format("RFQs for %s", mSelectedCalculator.getNameText()));
 			args.putString("calculator_id", mSelectedCalculator.getId());
 		}
 		else if (mMode == ProjectListActivity.Mode.Project)
 		{
-			getSupportActionBar().a(String.format("RFQs for %s", mSelectedProject.getName()));
+			getSupportActionBar().setTitle(String.format("RFQs for %s", mSelectedProject.getName()));
 			args.putString("project_id", mSelectedProject.getId());
 		}
 		else if (mMode == ProjectListActivity.Mode.AdHocRfq)
 		{
-			getSupportActionBar().a(mSelectedAdHocRfq.getName());
+			getSupportActionBar().setTitle(mSelectedAdHocRfq.getName());
 			args.putString("ad_hoc_rfq_id", mSelectedAdHocRfq.getId());
 		}
 		mQuoteListFragment.setArguments(args);
@@ -233,16 +233,16 @@ public class QuoteListActivity extends BaseIntellibuildNavDrawerActivity
 
 			if (nothingToSave)
 			{
-				android.support.v7.app.d_2.a_2 dialog = new android.support.v7.app.d_2.a_2(this);
-				dialog.b( "There is nothing to save." )
-						.b( "OK", new DialogInterface.OnClickListener()
+				android.support.v7.app.AlertDialog.Builder dialog = new android.support.v7.app.AlertDialog.Builder(this);
+				dialog.setMessage( "There is nothing to save." )
+						.setNegativeButton( "OK", new DialogInterface.OnClickListener()
 						{
 							@Override public void onClick( DialogInterface dialog, int which )
 							{
 								dialog.cancel();
 							}
 						} )
-						.c();
+						.show();
 			}
 		}
 		else if (id == android.R.id.home)

@@ -201,7 +201,7 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
             }
         });
 
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Check for devices with physical Menu Button
         if (DEVICE_VERSION >= DEVICE_HONEYCOMB) {
@@ -326,7 +326,7 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
 
         TabLayout tabHost = (TabLayout) this.findViewById(R.id.sliding_tabs);
         tabHost.setupWithViewPager(viewPager);
-        viewPager.addOnPageChangeListener(new ViewPager.e_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -459,7 +459,7 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
                     // The layout params are changed in place: the raised margin keeps the add
                     // button above the RFQ button when both show, and the standard margin is used
                     // when it shows alone.
-                    CoordinatorLayout.d_2 fabLayoutParams = (CoordinatorLayout.d_2) addFab.getLayoutParams();
+                    CoordinatorLayout.LayoutParams fabLayoutParams = (CoordinatorLayout.LayoutParams) addFab.getLayoutParams();
                     if (canBeEdited) {
                         addFab.setImageResource(R.drawable.ic_add_black_24dp);
                         //push the plus fab a bit higher
@@ -470,10 +470,10 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
                                 // The prompt is offered only when the list has at least one item.
                                 // If reading the list throws, it is logged and no prompt is shown.
                                 if (helper.getRfq().getRFQMaterialList().size() > 0) {
-                                    final android.support.v7.app.d_2 dialog = new android.support.v7.app.d_2.a_2(this)
-                                            .a("Send a Request for Quote?")
-                                            .b("Your list of products has been saved in your cart. Would you like to request quotes for them?")
-                                            .a("Request Quotes", new DialogInterface.OnClickListener() {
+                                    final android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(this)
+                                            .setTitle("Send a Request for Quote?")
+                                            .setMessage("Your list of products has been saved in your cart. Would you like to request quotes for them?")
+                                            .setPositiveButton("Request Quotes", new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int whichButton) {
                                                     dialog.dismiss();
                                                     // Reuses the RFQ button's own listener, so whatever
@@ -482,13 +482,13 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
                                                     rfqFab.performClick();
                                                 }
                                             })
-                                            .b("Not Now", new DialogInterface.OnClickListener() {
+                                            .setNegativeButton("Not Now", new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int whichButton) {
                                                 }
-                                            }).b();
+                                            }).create();
                                     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                         public void onShow(DialogInterface dialogInterface) {
-                                            ((android.support.v7.app.d_2) dialogInterface).a(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.pocketqs_dark_blue));
+                                            ((android.support.v7.app.AlertDialog) dialogInterface).getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.pocketqs_dark_blue));
                                         }
                                     });
                                     dialog.show();
@@ -763,7 +763,7 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
     public void onActivationReady(final String activationCode, final String email, final String password) {
         // Activation runs off the UI thread. The list refreshes and the button change happen in
         // onPostExecute on the UI thread.
-        new WebServiceAsyncTask(this) {
+        new WebServiceAsyncTask<Void, Void, Void>(this) {
 
             protected void onPostExecute(Void v) {
                 refreshUi(v);

@@ -96,7 +96,7 @@ public class SupplierActivity extends BaseIntellibuildNavDrawerActivity {
             syncMerchantsAndPopulateSources();
             // Image preloading runs once per install, only when online, and covers at most
             // RESTRICTED_SUPPLIERS_COUNT merchants, because the list is already trimmed by now.
-            if (!intellibuildApp.getPreferenceAsBoolean("PRE_LOADED_MERCHANTS") && WebServiceClient.isOnline()) {
+            if (!intellibuildApp.getPreferenceAsBoolean("PRE_LOADED_MERCHANTS", false) && WebServiceClient.isOnline()) {
                 for (Merchant merchant : mMerchants) {
                     // 64dp converted to pixels for the current screen; both the squared and normal
                     // variants are fetched at that size.

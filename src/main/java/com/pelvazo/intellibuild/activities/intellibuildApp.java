@@ -26,9 +26,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Display;
 
-import com.b.a.b.d_2;
-import com.b.a.b.e_2;
-import com.b.a.c.c_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.L;
 import com.crashlytics.android.Crashlytics;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.businessobjects.Merchant;
@@ -106,7 +106,7 @@ public class intellibuildApp extends JsonToOrmApp {
     private ReceiveMessages mReceiver = null;
 
     public intellibuildApp() {
-        c_2.a();
+        L.disableLogging();
     }
 
     /**
@@ -122,8 +122,8 @@ public class intellibuildApp extends JsonToOrmApp {
         Fabric.with(this, new Crashlytics());
 
         // The configuration is built from the application context before it is passed on.
-        e_2 config = new e_2.a_2(getContext()).a();
-        d_2.a().a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getContext()).build();
+        ImageLoader.getInstance().init(config);
 
         // Must run before showOffLineModeNotification can do anything, since that method skips
         // while the manager or builder is null.

@@ -277,12 +277,12 @@ public class BaseMaterialListAdapter extends CARecyclerArrayAdapter<RecyclerView
 
                                     IntellibuildUtils.loadImageLocallyThenRemotely(holder.image, imageName, IntellibuildUtils.ImageType.image, IntellibuildUtils.ImageLoadType.normalImage_fitInside, new Callback() {
                                                 @Override
-                                                public void a() {// Success
+                                                public void onSuccess() {// Success
                                                     holder.setImageName(imageName);
                                                 }
 
                                                 @Override
-                                                public void b() {// Failure
+                                                public void onError() {// Failure
                                                     holder.setImageName(null);
                                                 }
                                             },

@@ -69,7 +69,7 @@ public class CalculatorSelectAdapter extends RecyclerView.Adapter<CalculatorSele
     public void onBindViewHolder (final CalculatorSelectHolder holder, final int position){
         super.onBindViewHolder(holder, position);
         CalculatorType calculatorType = getItem(position);
-        IntellibuildUtils.getPicasso().a(getCalculatorImage(calculatorType)).a().d().a(holder.image);
+        IntellibuildUtils.getPicasso().load(getCalculatorImage(calculatorType)).fit().centerInside().into(holder.image);
         holder.button.setText(calculatorType.getName());
 
         // The button's parent must be a CardView and its grandparent the RecyclerView, or the

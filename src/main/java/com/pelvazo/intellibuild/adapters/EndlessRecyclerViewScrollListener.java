@@ -55,9 +55,9 @@ public abstract class EndlessRecyclerViewScrollListener  extends RecyclerView.On
 
 	@Override
 	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-		final int firstVisibleItem = mLinearLayoutManager.k();
+		final int firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
 		// Get the total number of items stored in your layoutmanager
-		final int totalItemCount = mLinearLayoutManager.C();
+		final int totalItemCount = mLinearLayoutManager.getItemCount();
 
 		// The list shrank, so paging starts over. An empty list waits for its first data before
 		// loading more.

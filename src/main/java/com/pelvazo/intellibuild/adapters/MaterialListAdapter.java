@@ -260,14 +260,14 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
             if (getContext() != null && (getContext() instanceof AppCompatActivity))
             {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(getContext())
-                        .b("Something went wrong setting the quantity. Please try again.")
-                        .a("OK", new DialogInterface.OnClickListener() {
+                        .setMessage("Something went wrong setting the quantity. Please try again.")
+                        .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                dialog.b().show();
+                dialog.create().show();
             }
         }
     }

@@ -139,7 +139,7 @@ public class ProjectListAdapter
             // view is not mistaken for one already loaded.
             if (projectImageUrl == null || projectImageUrl.length() <= 0) {
                 viewHolder.projectImage.setTag(null);
-                IntellibuildUtils.getPicasso().a(R.drawable.ic_home_black_48dp).a(viewHolder.projectImage);
+                IntellibuildUtils.getPicasso().load(R.drawable.ic_home_black_48dp).into(viewHolder.projectImage);
 
                 // CircleImageView keeps its own scale type. Only plain image views are switched to
                 // CENTER for the placeholder icon.
@@ -278,19 +278,19 @@ public class ProjectListAdapter
      */
     public void editOrDeleteProject(final Project project) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.b(String.format(
+        builder.setMessage(String.format(
                 Locale.ENGLISH,
                 "Choose action",
                 project.getName()));
 
         // The label reflects the current state. archiveProject inverts it.
-        builder.b(project.isArchived()? "Un-Archive" : "Archive", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(project.isArchived()? "Un-Archive" : "Archive", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 archiveProject(project);
             }
         });
 
-        builder.a("Delete", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 deleteProject(project, true);
             }
@@ -299,7 +299,7 @@ public class ProjectListAdapter
 
 
         // Create the dialog and show it
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -324,12 +324,12 @@ public class ProjectListAdapter
      */
     public void deleteProject(final Project project, final Boolean save) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.b(String.format(
+        builder.setMessage(String.format(
                 Locale.ENGLISH,
                 "Delete %s?",
                 project.getName()));
 
-        builder.a("Yes", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
 
                 try {
@@ -347,16 +347,16 @@ public class ProjectListAdapter
                     // An SFAException is shown in its own dialog with the exception message
                     // appended.
                     new AlertDialog.Builder(getContext())
-                            .b(
+                            .setMessage(
                                     "There was an error deleting the project. " + ex.getMessage())
-                            .a("OK",
+                            .setPositiveButton("OK",
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(
                                                 DialogInterface dialog,
                                                 int which) {
                                             dialog.dismiss();
                                         }
-                                    }).b().show();
+                                    }).create().show();
                 }
 
                 // Runs after every outcome: deleted, refused by checkCanDelete, or failed with
@@ -369,14 +369,14 @@ public class ProjectListAdapter
             }
         });
 
-        builder.b("No", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
 
         // Create the dialog and show it
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

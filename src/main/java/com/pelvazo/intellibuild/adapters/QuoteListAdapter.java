@@ -20,7 +20,7 @@ import carbon.widget.Button;
 import carbon.widget.CheckBox;
 import carbon.widget.LinearLayout;
 
-import com.b.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.activities.BaseQuoteActivity;
 import com.pelvazo.intellibuild.activities.intellibuildApp;
@@ -64,8 +64,8 @@ public class QuoteListAdapter extends CARecyclerArrayAdapter<RecyclerView.ViewHo
     List<Quote> quotesForSearch = null;
     private boolean mShowPdf = false;
     private LayoutInflater mLayoutInflater;
-    c_2 mOptions = new c_2.a_2()
-            .b(true).c(true).a(false).b(R.drawable.no_available_image_small).a();
+    DisplayImageOptions mOptions = new DisplayImageOptions.Builder()
+            .cacheInMemory(true).cacheOnDisk(true).resetViewBeforeLoading(false).showImageForEmptyUri(R.drawable.no_available_image_small).build();
 
     public QuoteListAdapter(Context context, List<Quote> list, RequestForQuote thisRfq, boolean showPdf, LayoutInflater layoutInflater) {
         // A null list is replaced by an empty Vector for the base adapter, but quotesForSearch
@@ -157,13 +157,13 @@ public class QuoteListAdapter extends CARecyclerArrayAdapter<RecyclerView.ViewHo
                         }
                         if (order == null) {
                             new AlertDialog.Builder(getContext())
-                                    .b("Unable to find the order for this quote!")
-                                    .b("OK", new DialogInterface.OnClickListener() {
+                                    .setMessage("Unable to find the order for this quote!")
+                                    .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
                                         }
                                     })
-                                    .b().show();
+                                    .create().show();
                         } else {
                             OrderForm orderForm = new OrderForm(order, intellibuildApp.app().getActingAsUser(),
                                     rfq.getRFQMaterialList(), (AppCompatActivity) getContext());
@@ -196,13 +196,13 @@ public class QuoteListAdapter extends CARecyclerArrayAdapter<RecyclerView.ViewHo
                         Order order = new OrderFactory().FindByQuoteId(quote.getId());
                         if (order == null) {
                             new AlertDialog.Builder(getContext())
-                                    .b("Unable to find the order for this quote!")
-                                    .b("OK", new DialogInterface.OnClickListener() {
+                                    .setMessage("Unable to find the order for this quote!")
+                                    .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
                                         }
                                     })
-                                    .b().show();
+                                    .create().show();
                         }
                     } catch (Exception e) {
                         intellibuildApp.handleException(e);
@@ -222,19 +222,19 @@ public class QuoteListAdapter extends CARecyclerArrayAdapter<RecyclerView.ViewHo
                 View dialogHeader = mLayoutInflater.inflate(R.layout.quote_pdf_dialog, null);
                 final CheckBox withImages = (CheckBox) dialogHeader.findViewById(R.id.with_images);
                 new AlertDialog.Builder(getContext())
-                        .b(dialogHeader)
-                        .b("Share", new DialogInterface.OnClickListener() {
+                        .setView(dialogHeader)
+                        .setNegativeButton("Share", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 generateQuotePdf(holder, withImages.isChecked(), true);
                             }
                         })
-                        .a("View", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("View", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 generateQuotePdf(holder, withImages.isChecked(), false);
                             }
                         })
-                        .b().show();
+                        .create().show();
             }
         });
 

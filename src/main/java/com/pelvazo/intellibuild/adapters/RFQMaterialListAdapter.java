@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.internal.widget.TintContextWrapper;
+import android.support.v7.widget.TintContextWrapper;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -25,8 +25,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.activities.BaseIntellibuildNavDrawerActivity;
 import com.pelvazo.intellibuild.activities.intellibuildApp;
@@ -70,7 +70,7 @@ public class RFQMaterialListAdapter extends ArrayAdapter<RequestForQuoteMaterial
 	private ListView mParentListView;
 	private EditText mFocusedEditText;
 	
-	private c_2 options = new c_2.a_2().b(true).c(true).a(false).b(R.drawable.no_available_image_small).a();
+	private DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).resetViewBeforeLoading(false).showImageForEmptyUri(R.drawable.no_available_image_small).build();
 
 	/**
 	 * Variant quantities keyed by RFQ material id. Save reads variant rows only from this map,
@@ -550,7 +550,7 @@ public class RFQMaterialListAdapter extends ArrayAdapter<RequestForQuoteMaterial
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						d_2.a().a(WebServices.getImageUrl(m.getMaterial().getImageName(false), IntellibuildUtils.dpToPixel(getContext(), 64), IntellibuildUtils.dpToPixel(getContext(), 64)), holder.image, options, new RetryImageLoadingListener(m.getMaterial()));
+						ImageLoader.getInstance().displayImage(WebServices.getImageUrl(m.getMaterial().getImageName(false), IntellibuildUtils.dpToPixel(getContext(), 64), IntellibuildUtils.dpToPixel(getContext(), 64)), holder.image, options, new RetryImageLoadingListener(m.getMaterial()));
 					}
 				});
 			}
@@ -681,9 +681,9 @@ public class RFQMaterialListAdapter extends ArrayAdapter<RequestForQuoteMaterial
 			alpha = hasMerchant ? 1.0f : 0.25f;
 		}
 		
-		com.a.c.a_2.a(viewHolder.quantityContainer, alpha);
-		com.a.c.a_2.a(viewHolder.mainContainer, alpha);
-		com.a.c.a_2.a(viewHolder.imageContainer, alpha);
+		com.nineoldandroids.view.ViewHelper.setAlpha(viewHolder.quantityContainer, alpha);
+		com.nineoldandroids.view.ViewHelper.setAlpha(viewHolder.mainContainer, alpha);
+		com.nineoldandroids.view.ViewHelper.setAlpha(viewHolder.imageContainer, alpha);
 		viewHolder.notStockedText.setVisibility(intellibuildApp.isOriginalPqsFunctionality() && ! hasMerchant ? View.VISIBLE : View.GONE);
 
 

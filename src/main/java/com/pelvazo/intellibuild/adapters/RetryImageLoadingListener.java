@@ -4,9 +4,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.b.a.b.a.a_2;
-import com.b.a.b.a.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.businessobjects.Material;
 import com.pelvazo.intellibuild.webservices.WebServices;
@@ -15,7 +16,7 @@ import com.pelvazo.intellibuild.webservices.WebServices;
  * Each instance keeps its own retry flag, so each image needs its own listener. If one listener
  * were shared, the first failure would use up the single retry for every image.
  */
-public class RetryImageLoadingListener implements c_2 {
+public class RetryImageLoadingListener implements ImageLoadingListener {
 
     Material material = null;
     String imageName = null;
@@ -25,12 +26,12 @@ public class RetryImageLoadingListener implements c_2 {
      */
     boolean useDerivedName = false;
 
-    com.b.a.b.c_2 options = new com.b.a.b.c_2.a_2()
-            .b(true)
-            .c(true)
-            .a(false)
-            .b(R.drawable.no_available_image_small)
-            .a();
+    DisplayImageOptions options = new DisplayImageOptions.Builder()
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .resetViewBeforeLoading(false)
+            .showImageForEmptyUri(R.drawable.no_available_image_small)
+            .build();
 
 
     public RetryImageLoadingListener(Material material) {
@@ -48,10 +49,10 @@ public class RetryImageLoadingListener implements c_2 {
 
     // On an IO failure, retry once using the derived image name
     @Override
-    public void onLoadingFailed(String s, View view, a_2 failReason) {
-        // A null reason, any failure kind other than IO_ERROR, or a null b() ends here with no
+    public void onLoadingFailed(String s, View view, FailReason failReason) {
+        // A null reason, any failure kind other than IO_ERROR, or a null getCause() ends here with no
         // retry.
-        if (failReason != null && failReason.a() == a_2.a_3.IO_ERROR && failReason.b() != null && !useDerivedName) {
+        if (failReason != null && failReason.getType() == FailReason.FailType.IO_ERROR && failReason.getCause() != null && !useDerivedName) {
             useDerivedName = true;
             // A non-null view must be an ImageView, because the cast below throws
             // ClassCastException otherwise.
@@ -59,10 +60,10 @@ public class RetryImageLoadingListener implements c_2 {
                 // Each constructor sets only one of material and imageName, and the retry uses
                 // whichever one was supplied.
                 if (material != null) {
-                    d_2.a().a(WebServices.getImageUrl(material.getImageName(true), 0, 0), (ImageView) view, options, this);
+                    ImageLoader.getInstance().displayImage(WebServices.getImageUrl(material.getImageName(true), 0, 0), (ImageView) view, options, this);
                 }
                 else {
-                    d_2.a().a(WebServices.getImageUrl(imageName, 0, 0), (ImageView) view, options, this);
+                    ImageLoader.getInstance().displayImage(WebServices.getImageUrl(imageName, 0, 0), (ImageView) view, options, this);
                 }
             }
         }

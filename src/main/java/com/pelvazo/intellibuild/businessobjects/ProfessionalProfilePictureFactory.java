@@ -58,7 +58,7 @@ public class ProfessionalProfilePictureFactory extends BaseFactory
 		// A null or empty list skips the query, since an empty IN () list is not valid SQL.
 		if (profList != null && profList.size() != 0)
 		{
-			List<Long> ids = profList.getIdsAsList();
+			List<String> ids = profList.getIdsAsList();
 
 			String commaSepAuthIds = DataHelper.GetCommaSeparatedList(ids);
 

@@ -76,7 +76,7 @@ public class ProfessionalProjectPictureFactory extends BaseFactory
 		// SQL.
 		if (profList != null && profList.size() != 0)
 		{
-			List<Long> ids = profList.getIdsAsList();
+			List<String> ids = profList.getIdsAsList();
 
 			String commaSepAuthIds = DataHelper.GetCommaSeparatedList(ids);
 

@@ -2,7 +2,7 @@ package com.pelvazo.intellibuild.businessobjects;
 
 import android.content.DialogInterface;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 
 import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
@@ -374,8 +374,8 @@ public class Project extends BaseBusinessObject implements IProject {
     public Boolean checkCanDelete(Boolean showMessage, AppCompatActivity activity, Map<String, Object> parentObjectsForSyncing)
     {
         Boolean retValue = true;
-        d_2.a_2 dialogBuilder = new d_2.a_2(activity);
-        dialogBuilder.c(
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+        dialogBuilder.setNeutralButton(
             "Ok",
             new DialogInterface.OnClickListener() {
                  public void onClick(DialogInterface dialog, int id) {
@@ -392,8 +392,8 @@ public class Project extends BaseBusinessObject implements IProject {
                 {
                     if (showMessage)
                     {
-                        dialogBuilder.b(String.format("A quote has already been confirmed for calculator: %s - the project may therefore not be deleted", calculator.getName()));
-                        dialogBuilder.c();
+                        dialogBuilder.setMessage(String.format("A quote has already been confirmed for calculator: %s - the project may therefore not be deleted", calculator.getName()));
+                        dialogBuilder.show();
                     }
                     return false;
                 }
@@ -405,8 +405,8 @@ public class Project extends BaseBusinessObject implements IProject {
             {
                 if (showMessage)
                 {
-                    dialogBuilder.b(String.format("A quote has already been confirmed for material order: %s - the project may therefore not be deleted", rfq.getName()));
-                    dialogBuilder.c();
+                    dialogBuilder.setMessage(String.format("A quote has already been confirmed for material order: %s - the project may therefore not be deleted", rfq.getName()));
+                    dialogBuilder.show();
                 }
                 return false;
             }
@@ -417,8 +417,8 @@ public class Project extends BaseBusinessObject implements IProject {
             {
                 if (showMessage)
                 {
-                    dialogBuilder.b(String.format("A quote has already been confirmed for this project - it may therefore not be deleted", rfq.getName()));
-                    dialogBuilder.c();
+                    dialogBuilder.setMessage(String.format("A quote has already been confirmed for this project - it may therefore not be deleted", rfq.getName()));
+                    dialogBuilder.show();
                 }
                 return false;
             }

@@ -363,7 +363,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 			
 			
 			// The first quote that is Ordered or Accepted decides the value and the order number.
-			List<Quote> allQuotes = this.getQuoteList();
+			List<Quote> allQuotes = this.getQuoteList().getListAsCollection();
 			for (Quote quote : allQuotes) {
 				if (quote.getStatus()==Quote.Status.Ordered || quote.getStatus()==Quote.Status.Accepted){
 					confirmedValueIcl =   quote.getTotalValueIncl();
@@ -589,7 +589,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 
 			boolean removedInactiveMaterials = false;
 
-			List<RequestForQuoteMaterial> rfqMaterials = this.getRFQMaterialList();
+			List<RequestForQuoteMaterial> rfqMaterials = this.getRFQMaterialList().getListAsCollection();
 			if (this.getIsAdHoc())
 			{
 				for (RequestForQuoteMaterial mat : rfqMaterials)
@@ -602,7 +602,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 						newRFQMaterial.updateThisObjectFromAnotherObject(mat, false);
 						// Clearing the id makes Save insert a new row instead of overwriting the
 						// original.
-						newRFQMaterial.setId(null);
+						newRFQMaterial.setId((String) null);
 						newRFQMaterial.setRfqId(newRFQ.getId());
 
 						newRFQMaterial.Save();
@@ -616,7 +616,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 				{
 					newRFQMaterial = new RequestForQuoteMaterial();
 					newRFQMaterial.updateThisObjectFromAnotherObject(mat, false);
-					newRFQMaterial.setId(null);
+					newRFQMaterial.setId((String) null);
 					newRFQMaterial.setRfqId(newRFQ.getId());
 
 					newRFQMaterial.Save();
@@ -677,7 +677,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 			if (newRFQMaterial == null)
 			{
 				newRFQMaterial = new RequestForQuoteMaterial();
-				newRFQMaterial.setId(null);
+				newRFQMaterial.setId((String) null);
 				// A null calculator id marks the row as belonging to the project RFQ rather than
 				// to a calculator.
 				newRFQMaterial.setCalculatorId(null);

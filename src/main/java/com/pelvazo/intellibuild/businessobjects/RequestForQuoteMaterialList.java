@@ -110,12 +110,12 @@ public class RequestForQuoteMaterialList extends BaseBusinessObjectList<RequestF
         // If two merchant materials share a material id, the later one replaces the earlier in the
         // map.
         for (MerchantMaterial lMm : lLocalMerchantMaterials) {
-            lMerchantMaterialMap.put(lMm.getMaterialId(), lMm);
+            lMerchantMaterialMap.put((long) lMm.getMaterialId(), lMm);
         }
 
         // Each material is linked to the map entry for its id. With no entry, it is set to null.
         for (RequestForQuoteMaterial lRfqMaterial : this) {
-            lRfqMaterial.setMerchantMaterial(lMerchantMaterialMap.get((int) lRfqMaterial.getMaterialId()));
+            lRfqMaterial.setMerchantMaterial(lMerchantMaterialMap.get(lRfqMaterial.getMaterialId()));
 
         }
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public class CalculatorException extends Exception {
+public class CalculatorException extends RuntimeException {
 
     private static final long serialVersionUID = -2540341967824347565L;
 

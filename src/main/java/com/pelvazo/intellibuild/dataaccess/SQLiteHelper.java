@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 public class SQLiteHelper extends SQLiteOpenHelper {
 	private static Logger logger = new Logger(SQLiteHelper.class);
@@ -82,7 +83,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
 	void UpgradeTables(SQLiteDatabase db, int oldVersion, int newVersion) {
 		logger.debug("Upgrading tables from: " + oldVersion + " to " + newVersion);
-		String[] list = DbConstants.TableUpdateStatements(oldVersion, newVersion, db);
+		ArrayList<String> list = DbConstants.TableUpdateStatements(oldVersion, newVersion, db);
 		for(String s : list) {
 			try {
 				db.execSQL(s);

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -43,17 +43,17 @@ public class BaseFullScreenTextDialogFragment extends DialogFragment {
 			}
 		}
 		
-		d_2.a_2 builder = new d_2.a_2(getActivity());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         mView = getActivity().getLayoutInflater().inflate(R.layout.fragment_text_dialog, null);
         
-        builder.b(mView)
-				.a(getTitle())
-               .a("Done", getDoneButtonListener());
+        builder.setView(mView)
+				.setTitle(getTitle())
+               .setPositiveButton("Done", getDoneButtonListener());
         
         TextView text = (TextView) mView.findViewById(R.id.dialog_text);
         text.setText(this.bodyText);
         
-        Dialog dialog = builder.b();
+        Dialog dialog = builder.create();
         // Keeps the soft keyboard hidden when the dialog opens.
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         return dialog;

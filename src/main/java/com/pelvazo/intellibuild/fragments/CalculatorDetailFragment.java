@@ -9,7 +9,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -70,7 +70,7 @@ import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.ListFilteredException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
-import com.squareup.a.q;
+import com.squareup.picasso.MemoryPolicy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -268,9 +268,9 @@ public abstract class CalculatorDetailFragment extends Fragment
                 // A white background shows behind the image in the dialog.
                 largeImageView.setBackgroundColor( Color.parseColor( "#FFFFFFFF" ) );
 
-                d_2.a_2 dlgAlert = new d_2.a_2( getActivity() );
+                AlertDialog.Builder dlgAlert = new AlertDialog.Builder( getActivity() );
 
-                dlgAlert.b( largeImageView ).a( "Close",
+                dlgAlert.setView( largeImageView ).setPositiveButton( "Close",
                         new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -278,11 +278,11 @@ public abstract class CalculatorDetailFragment extends Fragment
                             {
                                 dialog.dismiss();
                             }
-                        } ).b().show();
+                        } ).create().show();
             }
         } );
 
-        IntellibuildUtils.getPicasso().a( getImage( true ) ).a( q.NO_CACHE ).a().d().a( calculatorImageView );
+        IntellibuildUtils.getPicasso().load( getImage( true ) ).memoryPolicy( MemoryPolicy.NO_CACHE ).fit().centerInside().into( calculatorImageView );
     }
 
     protected void updateImage( int resourceId )
@@ -291,7 +291,7 @@ public abstract class CalculatorDetailFragment extends Fragment
 
         final ImageView calculatorImageView = (ImageView) getView().findViewById( R.id.calculator_image );
 
-        IntellibuildUtils.getPicasso().a( resourceId ).a( q.NO_CACHE ).a().d().a( calculatorImageView );
+        IntellibuildUtils.getPicasso().load( resourceId ).memoryPolicy( MemoryPolicy.NO_CACHE ).fit().centerInside().into( calculatorImageView );
     }
 
     public Calculator deleteCalculator()

@@ -307,7 +307,7 @@ public class CalculatorListFragment extends ListFragment {
 
     private void orderRfqList(RequestForQuoteList rfqList){
         // Order Ad Hoc Rfq List
-        com.pelvazo.intellibuild.businessobjects.OrderList(true, new Comparator() {
+        rfqList.OrderList(true, new Comparator() {
             public int compare(Object o1, Object o2) {
                 return compareRfqs((RequestForQuote) o1, (RequestForQuote) o2);
             }
@@ -882,13 +882,13 @@ public class CalculatorListFragment extends ListFragment {
         } catch (SFAException sfae) {
             android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
 
-            dialogBuilder.b("There was an error deleting the object. " + sfae.getMessage())
-                    .a("OK", new DialogInterface.OnClickListener() {
+            dialogBuilder.setMessage("There was an error deleting the object. " + sfae.getMessage())
+                    .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
-                    }).b().show();
+                    }).create().show();
         }
 
         // The list is reloaded even when the delete failed.
@@ -912,8 +912,8 @@ public class CalculatorListFragment extends ListFragment {
 
             android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
 
-            dialogBuilder.b(message)
-                    .a("Yes", new DialogInterface.OnClickListener() {
+            dialogBuilder.setMessage(message)
+                    .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The map records the deletion source and the id of the object, and it
@@ -971,12 +971,12 @@ public class CalculatorListFragment extends ListFragment {
                             }
                         }
                     })
-                .b("No", new DialogInterface.OnClickListener() {
+                .setNegativeButton("No", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).b().show();
+                }).create().show();
         }else{
             if(bbo instanceof Job){
                 deleteJob((Job)bbo);
@@ -1070,13 +1070,13 @@ public class CalculatorListFragment extends ListFragment {
             } catch (Exception sfae) {
                 android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
 
-                dialogBuilder.b("There was an error deleting the object. " + sfae.getMessage())
-                        .a("OK", new DialogInterface.OnClickListener() {
+                dialogBuilder.setMessage("There was an error deleting the object. " + sfae.getMessage())
+                        .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
-                        }).b().show();
+                        }).create().show();
             }
 
             // Runs after both success and failure, so the list always reflects the stored state. A

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,13 +141,13 @@ public class CardFragment extends Fragment
 
     private void showTermsAndConditions()
     {
-        d_2.a_2 userLicenceAgreementAlertDialog = 
-                new d_2.a_2(getActivity())
-                        .a(R.string.wallet_terms_and_conditions_title)
-                        .b(R.string.wallet_terms_and_conditions)
-                        .a(R.string.ok, null);
+        AlertDialog.Builder userLicenceAgreementAlertDialog = 
+                new AlertDialog.Builder(getActivity())
+                        .setTitle(R.string.wallet_terms_and_conditions_title)
+                        .setMessage(R.string.wallet_terms_and_conditions)
+                        .setPositiveButton(R.string.ok, null);
 
-        d_2 dialog = userLicenceAgreementAlertDialog.b();
+        AlertDialog dialog = userLicenceAgreementAlertDialog.create();
         dialog.show();
     }   
     
@@ -244,7 +244,7 @@ public class CardFragment extends Fragment
                         }
                         else
                         {
-                            new d_2.a_2(getActivity()).a(R.string.wallet).b(R.string.unable_get_latest_wallet_amount).b(R.string.ok, null).b().show();
+                            new AlertDialog.Builder(getActivity()).setTitle(R.string.wallet).setMessage(R.string.unable_get_latest_wallet_amount).setNegativeButton(R.string.ok, null).create().show();
                         }
                     }
                 });            
@@ -322,14 +322,14 @@ public class CardFragment extends Fragment
                 // The same check runs for a change on either spinner, since both values together
                 // make the date.
                 if (CardFragment.this.isExpirationInThePast((String)monthSpinner.getSelectedItem(), (String)yearSpinner.getSelectedItem()))
-                    new d_2.a_2(getActivity()).b("Expiration Date cannot be set to the past").a("OK", new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(getActivity()).setMessage("Expiration Date cannot be set to the past").setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // OK rebuilds the spinners, which puts them back at the current month
                             // and year.
                             CardFragment.this.setupCCExpSpinners();
                         }
-                    }).b().show();
+                    }).create().show();
             }
 
             @Override
@@ -344,12 +344,12 @@ public class CardFragment extends Fragment
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
             {
                 if (CardFragment.this.isExpirationInThePast((String)monthSpinner.getSelectedItem(), (String)yearSpinner.getSelectedItem()))
-                    new d_2.a_2(getActivity()).b("Expiration Date cannot be set to the past").a("OK", new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(getActivity()).setMessage("Expiration Date cannot be set to the past").setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             CardFragment.this.setupCCExpSpinners();
                         }
-                    }).b().show();
+                    }).create().show();
             }
 
             @Override

@@ -129,8 +129,8 @@ public class ConfirmAddressDialogFragment extends DialogFragment {
             // Reached when the address list is null, empty, or has no address with a non-blank
             // thoroughfare. No list is built in this branch, and its only handler reports a
             // negative result to the host.
-            builder.a("We cannot find the location for this address, please be more specific.")
-                    .b("OK", new DialogInterface.OnClickListener() {
+            builder.setTitle("We cannot find the location for this address, please be more specific.")
+                    .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             ConfirmAddressDialogFragment.this.mListener.onDialogNegativeClick(ConfirmAddressDialogFragment.this);
                             try {
@@ -145,11 +145,11 @@ public class ConfirmAddressDialogFragment extends DialogFragment {
             mView = inflater.inflate(R.layout.fragment_confirm_address_dialog, null);
             // The "Done" entry gets no listener here. onStart attaches one to the shown button, so
             // a press can keep the dialog open.
-            builder.b(mView)
-                    .a("Please confirm which address you mean")
+            builder.setView(mView)
+                    .setTitle("Please confirm which address you mean")
                             // Add action buttons
-                    .a("Done", null)
-                    .b("Cancel", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("Done", null)
+                    .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             ConfirmAddressDialogFragment.this.mListener.onDialogNegativeClick(ConfirmAddressDialogFragment.this);
                             try {
@@ -173,7 +173,7 @@ public class ConfirmAddressDialogFragment extends DialogFragment {
             });
         }
 
-        return builder.b();
+        return builder.create();
     }
 
     @SuppressWarnings("deprecation")
@@ -206,7 +206,7 @@ public class ConfirmAddressDialogFragment extends DialogFragment {
             // We don't want the dialog to close from the button press,
             // we manually do this once an address has been selected.
             // Otherwise the dialog must stay open for error to be seen.
-            Button positiveButton = d.a(DialogInterface.BUTTON_POSITIVE);
+            Button positiveButton = d.getButton(DialogInterface.BUTTON_POSITIVE);
             positiveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -123,10 +123,10 @@ public class ConfirmPasswordDialogFragment extends DialogFragment {
         // Pass null as the parent view because its going in the dialog layout
         mView = inflater.inflate(R.layout.fragment_confirm_password_dialog, null);
         final EditText passwordEditText = (EditText) mView.findViewById(R.id.confirmpassworddialog_edittext_password);
-        builder.b(mView)
-                .a("Please enter your password to confirm.")
+        builder.setView(mView)
+                .setTitle("Please enter your password to confirm.")
                         // Add action buttons
-                .a("Done", new OnClickListener() {
+                .setPositiveButton("Done", new OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(
@@ -135,7 +135,7 @@ public class ConfirmPasswordDialogFragment extends DialogFragment {
                         confirm(cancelRequired, checkOnServer);
                     }
                 })
-                .b("Cancel", new OnClickListener() {
+                .setNegativeButton("Cancel", new OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(
@@ -168,7 +168,7 @@ public class ConfirmPasswordDialogFragment extends DialogFragment {
         forgotPasswordTextView.setPaintFlags(forgotPasswordTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         forgotPasswordTextView.setOnClickListener(forgotPasswordClick());
 
-        return builder.b();
+        return builder.create();
     }
 
     private View.OnClickListener forgotPasswordClick() {

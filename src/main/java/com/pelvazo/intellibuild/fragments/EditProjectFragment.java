@@ -17,7 +17,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import android.widget.Toast;
 import carbon.widget.Button;
 import carbon.widget.EditText;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.activities.EditProjectActivity;
 import com.pelvazo.intellibuild.activities.ProjectDetailActivity;
@@ -45,10 +45,10 @@ import com.pelvazo.jsontoorm.exceptions.SFAException;
 import com.pelvazo.jsontoorm.webservices.WebServiceClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.f;
-import com.google.android.gms.location.h;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,8 +68,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EditProjectFragment extends Fragment implements DialogInterface.OnCancelListener,
-        c_2.b_2,
-        c_2.c_3, f {
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     private static Logger logger = new Logger(EditProjectFragment.class);
 
@@ -79,7 +79,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
     private PauseHandler handler;
     private String mProjectId;
     private Project mProject;
-    private c_2 mLocationClient;
+    private GoogleApiClient mLocationClient;
     private View mView;
     ConfirmAddressDialogFragment dialog;
     FloatingActionButton fab;
@@ -113,7 +113,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
     public void onConnected(Bundle bundle) {
         // Location updates are requested only while the fragment is attached to an activity.
         if (getActivity() != null) {
-            h.b.a(
+            LocationServices.FusedLocationApi.requestLocationUpdates(
                     mLocationClient,
                     mLocationRequest,
                     this          // location listener
@@ -128,16 +128,16 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
     }
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        if (connectionResult.a()) {
+        if (connectionResult.hasResolution()) {
             try {
                 // 9000 is the request code used both here and for the error dialog in
                 // showErrorDialog.
-                connectionResult.a(getActivity(), 9000);
+                connectionResult.startResolutionForResult(getActivity(), 9000);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
         } else {
-            showErrorDialog(connectionResult.c());
+            showErrorDialog(connectionResult.getErrorCode());
         }
     }
     private void showErrorDialog(int errorCode) {
@@ -308,11 +308,11 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
     }
     private void setUpLocationClientIfNeeded() {
         if (mLocationClient == null) {
-            mLocationClient = new c_2.a_2(getActivity())
-                    .a(h.a)
-                    .a((c_2.b_2) this)
-                    .a((c_2.c_3) this)
-                    .b();
+            mLocationClient = new GoogleApiClient.Builder(getActivity())
+                    .addApi(LocationServices.API)
+                    .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
+                    .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+                    .build();
         }
     }
     @Override
@@ -321,11 +321,11 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
 // Create the LocationRequest object
         mLocationRequest = new LocationRequest();
 // Set the update interval to 10 minutes
-        mLocationRequest.a(600000L);
+        mLocationRequest.setInterval(600000L);
 // Use high accuracy
-        mLocationRequest.a(100);
+        mLocationRequest.setPriority(100);
 // Set the fastest update interval to 1 minute
-        mLocationRequest.b(60000L);
+        mLocationRequest.setFastestInterval(60000L);
 
        final EditProjectFragment fragment = this;
         // This replaces the empty listener installed in onCreateView, so a tap before onStart does
@@ -369,11 +369,11 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
                                 thread.start();
                             }
                         } else {
-                            new d_2.a_2(getActivity())
-                                    .a("Project Address")
-                                    .b("Unable to verify the project's address at this time. Please check that you are online.")
-                                    .a("OK", null)
-                                    .b()
+                            new AlertDialog.Builder(getActivity())
+                                    .setTitle("Project Address")
+                                    .setMessage("Unable to verify the project's address at this time. Please check that you are online.")
+                                    .setPositiveButton("OK", null)
+                                    .create()
                                     .show();
                         }
                     }
@@ -398,7 +398,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
             } else {
                 message += " No user!";
             }
-            a_2.a(new Exception(message));
+            Crashlytics.logException(new Exception(message));
 
             Toast.makeText(getActivity(), getString(R.string.no_project_for_edit), Toast.LENGTH_LONG).show();
         } else {
@@ -502,7 +502,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
     }
     private void stopLookingForLocation() {
         if (mLocationClient != null) {
-            mLocationClient.c();
+            mLocationClient.disconnect();
         }
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
@@ -607,22 +607,22 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
         throw (T) thrown;
     }
     private void buildAlertMessageNoGps() {
-        d_2.a_2 builder = new d_2.a_2(getActivity());
-        builder.b("Your GPS seems to be disabled, do you want to enable it?")
-            .a(false)
-            .a("Yes", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setMessage("Your GPS seems to be disabled, do you want to enable it?")
+            .setCancelable(false)
+            .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 public void onClick(@SuppressWarnings("unused") final DialogInterface dialog, @SuppressWarnings("unused") final int id) {
                 startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 }
             })
-            .b("No", new DialogInterface.OnClickListener() {
+            .setNegativeButton("No", new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, @SuppressWarnings("unused") final int id) {
                     dialog.cancel();
                     lookForLocation();
                 }
             });
 
-        builder.b().show();
+        builder.create().show();
     }
     public void lookForLocation() {
         // Clearing the flag lets onLocationChanged accept the next fix.
@@ -632,7 +632,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
             @Override
             public void run() {
                 setUpLocationClientIfNeeded();
-                mLocationClient.b();
+                mLocationClient.connect();
             }
         });
         thread.start();
@@ -813,11 +813,11 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
         mLookedUpAddress = address;
     }
     public void handleNoAddressSelected() {
-        new d_2.a_2(getActivity())
-                .a("Project Address")
-                .b("Unable to verify the project's address at this time. Please make sure the project has a valid address.")
-                .a("OK", null)
-                .b()
+        new AlertDialog.Builder(getActivity())
+                .setTitle("Project Address")
+                .setMessage("Unable to verify the project's address at this time. Please make sure the project has a valid address.")
+                .setPositiveButton("OK", null)
+                .create()
                 .show();
     }
     public void clear() {
@@ -861,8 +861,8 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
         }
         if (mLocationClient != null) {
 // Check if already connected
-            if (mLocationClient.d()) {
-                h.b.a(
+            if (mLocationClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(
                         mLocationClient,
                         this);
             }
@@ -872,7 +872,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
     public void onPause() {
         super.onPause();
         if (mLocationClient != null) {
-            mLocationClient.c();
+            mLocationClient.disconnect();
         }
         if (mProgressDialog != null)
             mProgressDialog.dismiss();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
-import com.squareup.a.e_2;
+import com.squareup.picasso.Callback;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -113,17 +113,17 @@ public class ImageViewerFragment extends Fragment {
     }
 
     /**
-     * Passed to the remote load; b() puts no_available_image into the viewer, a() does nothing.
+     * Passed to the remote load; onError() puts no_available_image into the viewer, onSuccess() does nothing.
      */
-    private e_2 callback = new e_2() {
+    private Callback callback = new Callback() {
 
         @Override
-        public void a() {
+        public void onSuccess() {
 
         }
 
         @Override
-        public void b() {
+        public void onError() {
             IntellibuildUtils.loadImageLocally(mImageView, R.drawable.no_available_image);
         }
 

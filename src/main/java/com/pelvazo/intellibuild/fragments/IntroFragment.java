@@ -47,7 +47,7 @@ public class IntroFragment extends Fragment {
 	}
 	
     protected void setupSlide(int imageResource, int titleResource, int textResource) {
-		IntellibuildUtils.getPicasso().a(imageResource).a().a(imageView);
+		IntellibuildUtils.getPicasso().load(imageResource).fit().into(imageView);
 		// Title and body text are looked up through the application context's resources.
 		titleText.setText(intellibuildApp.getContext().getResources().getString(titleResource));
 		mainText.setText(intellibuildApp.getContext().getResources().getString(textResource));

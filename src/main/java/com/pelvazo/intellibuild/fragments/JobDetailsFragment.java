@@ -329,7 +329,7 @@ public class JobDetailsFragment extends ProfessionalBaseFragment {
     private void refreshTenders() {
         logger.debug("Refreshing jobTenders for job: " + mJobId);
 
-        new WebServiceAsyncTask((AppCompatActivity) getActivity(), null) {
+        new WebServiceAsyncTask((AppCompatActivity) getActivity(), (String) null) {
             @Override
             protected Object doInBackground(Object[] params) {
                 // execute is given a String[], which is itself an Object[], so params is that same

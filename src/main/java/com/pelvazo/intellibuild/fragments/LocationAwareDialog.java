@@ -13,7 +13,7 @@ import android.os.Message;
 import android.provider.Settings;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -26,10 +26,10 @@ import com.pelvazo.intellibuild.utils.PauseHandler;
 import com.pelvazo.jsontoorm.webservices.WebServiceClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.f;
-import com.google.android.gms.location.h;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,8 +42,8 @@ import java.util.Locale;
  * continueWithoutAddress.
  */
 public abstract class LocationAwareDialog extends DialogFragment implements
-        c_2.b_2, f,
-        c_2.c_3 {
+        GoogleApiClient.ConnectionCallbacks, LocationListener,
+        GoogleApiClient.OnConnectionFailedListener {
 
     private static Logger logger = new Logger(LocationAwareDialog.class);
     protected EditText flatOrUnitNumberAndBlockOrComplexNameEditText;
@@ -55,7 +55,7 @@ public abstract class LocationAwareDialog extends DialogFragment implements
     protected EditText streetNumberAndNameEditText;
     protected float mLatitude;
     protected float mLongitude;
-    protected c_2 mLocationClient;
+    protected GoogleApiClient mLocationClient;
     protected LocationRequest mLocationRequest;
     /**
      * Limits only the inbuilt geocoder calls; the web-service lookups do not receive it.
@@ -80,10 +80,10 @@ public abstract class LocationAwareDialog extends DialogFragment implements
         return mLocationFoundBoolean;
     }
 
-    private static final LocationRequest REQUEST = LocationRequest.a()
-            .a(5000) // 5 seconds
-            .b(16) // 16 milliseconds
-            .a(LocationRequest.PRIORITY_HIGH_ACCURACY);
+    private static final LocationRequest REQUEST = LocationRequest.create()
+            .setInterval(5000L) // 5 seconds
+            .setFastestInterval(16L) // 16 milliseconds
+            .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
     @SuppressLint("NewApi")
     public ArrayList<android.location.Address> getAddressList() {
@@ -132,10 +132,10 @@ public abstract class LocationAwareDialog extends DialogFragment implements
     }
 
     protected void buildAlertMessageNoGps() {
-        d_2.a_2 builder = new d_2.a_2(getActivity());
-        builder.b("Your GPS seems to be disabled, do you want to enable it?")
-                .a(false)
-                .a("Yes",
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setMessage("Your GPS seems to be disabled, do you want to enable it?")
+                .setCancelable(false)
+                .setPositiveButton("Yes",
                         new DialogInterface.OnClickListener() {
                             public void onClick(
                                     final DialogInterface dialog,
@@ -144,7 +144,7 @@ public abstract class LocationAwareDialog extends DialogFragment implements
                                         Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                             }
                         })
-                .b("No",
+                .setNegativeButton("No",
                         new DialogInterface.OnClickListener() {
                             public void onClick(
                                     final DialogInterface dialog,
@@ -155,7 +155,7 @@ public abstract class LocationAwareDialog extends DialogFragment implements
                                 lookForLocation();
                             }
                         });
-        final d_2 alert = builder.b();
+        final AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -173,7 +173,7 @@ public abstract class LocationAwareDialog extends DialogFragment implements
         new Thread(new Runnable() {
             public void run() {
                 setUpLocationClientIfNeeded();
-                mLocationClient.b();
+                mLocationClient.connect();
             }
         }).start();
     }
@@ -259,10 +259,10 @@ public abstract class LocationAwareDialog extends DialogFragment implements
 
     protected void setUpLocationClientIfNeeded() {
         if (mLocationClient == null) {
-            mLocationClient = new c_2.a_2(getActivity())
-                    .a((c_2.b_2) this) // Connection callbacks
-                    .a((c_2.c_3) this) // Connection failure listener
-                    .a(h.a).b();
+            mLocationClient = new GoogleApiClient.Builder(getActivity())
+                    .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this) // Connection callbacks
+                    .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this) // Connection failure listener
+                    .addApi(LocationServices.API).build();
         }
     }
 
@@ -293,11 +293,11 @@ public abstract class LocationAwareDialog extends DialogFragment implements
             }
         };
 
-        d_2.a_2 builder = new d_2.a_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder
-                .b(
+                .setMessage(
                         "We were unable to establish the location and thus are unable to submit your Request For Quote.")
-                .a("Cancel", dialogClickListener).b("Retry", dialogClickListener).c();
+                .setPositiveButton("Cancel", dialogClickListener).setNegativeButton("Retry", dialogClickListener).show();
     }
 
     public void handleAddressSelected(android.location.Address address) {
@@ -447,7 +447,7 @@ public abstract class LocationAwareDialog extends DialogFragment implements
         // The null checks let this run from onCancel before any lookup has created the client or
         // progress dialog.
         if (mLocationClient != null) {
-            mLocationClient.c();
+            mLocationClient.disconnect();
         }
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
@@ -475,16 +475,16 @@ public abstract class LocationAwareDialog extends DialogFragment implements
     public void onConnectionFailed(ConnectionResult result) {
         // 9000 is the request code for both the resolution and the error dialog, so results from
         // either arrive under the same code.
-        if (result.a()) {
+        if (result.hasResolution()) {
             // Try to start the resolution offered by Google Play services
             try {
-                result.a(getActivity(), 9000);
+                result.startResolutionForResult(getActivity(), 9000);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
         } else {
             // If no resolution is available, display an error dialog
-            showErrorDialog(result.c());
+            showErrorDialog(result.getErrorCode());
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class LocationAwareDialog extends DialogFragment implements
     public void onConnected(Bundle bundle) {
         // Skips requesting updates when the fragment was detached while connecting.
         if (getActivity() != null) {
-            h.b.a(mLocationClient, mLocationRequest, this);
+            LocationServices.FusedLocationApi.requestLocationUpdates(mLocationClient, mLocationRequest, this);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +21,10 @@ import android.widget.TextView;
 
 import carbon.widget.Button;
 
-import com.b.a.b.a.a_2;
-import com.b.a.b.a.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.pelvazo.intellibuild.adapters.MaterialImageWrapper;
@@ -53,7 +55,7 @@ import java.util.List;
  * variant swatch, description, specifications and return policy. It also receives the loading
  * callbacks below.
  */
-public class MaterialDetailDialogFragment extends DialogFragment implements c_2 {
+public class MaterialDetailDialogFragment extends DialogFragment implements ImageLoadingListener {
 
     private static Logger logger = new Logger(MaterialDetailDialogFragment.class);
 
@@ -93,13 +95,13 @@ public class MaterialDetailDialogFragment extends DialogFragment implements c_2 
      * These options are reused on every retry in onLoadingFailed. The loading drawable shows
      * during a load, and the no-image drawable shows on failure.
      */
-    com.b.a.b.c_2 options = new com.b.a.b.c_2.a_2()
-            .b(false)
-            .c(true).a(false)
-            .a(R.drawable.loading_image)
-            .b(R.drawable.no_available_image)
-            .c(R.drawable.no_available_image)
-            .a();
+    DisplayImageOptions options = new DisplayImageOptions.Builder()
+            .cacheInMemory(false)
+            .cacheOnDisk(true).resetViewBeforeLoading(false)
+            .showImageOnLoading(R.drawable.loading_image)
+            .showImageForEmptyUri(R.drawable.no_available_image)
+            .showImageOnFail(R.drawable.no_available_image)
+            .build();
 
     @SuppressLint("InflateParams")
     @Override
@@ -165,14 +167,14 @@ public class MaterialDetailDialogFragment extends DialogFragment implements c_2 
         thumbNailImageMargin = Float.valueOf(Float.valueOf(getResources().getDimension(R.dimen.padding_single)).floatValue()).intValue();
         thumbNailImageWidth = Float.valueOf(Float.valueOf(getResources().getDimension(R.dimen.product_details_thumbnails_image_height)).floatValue()).intValue();
 
-        final d_2.a_2 builder = new d_2.a_2(this.getActivity());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
 
         mView = this.getActivity().getLayoutInflater().inflate(R.layout.fragment_material_detail_dialog, null);
         // Pass null as the parent view because its going in the dialog layout
-        builder.b(mView)
+        builder.setView(mView)
                 // Add action buttons
-                .a("Product Details")
-                .a("Done",
+                .setTitle("Product Details")
+                .setPositiveButton("Done",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
@@ -269,14 +271,14 @@ public class MaterialDetailDialogFragment extends DialogFragment implements c_2 
             setupExtraViews();
         }
 
-        final d_2 dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog2) {
                 // This button is looked up once the dialog is showing. It opens the return policy
                 // even without an activation, passing "No ClientActivation" as the body text.
-                android.widget.Button b = dialog.a(DialogInterface.BUTTON_NEUTRAL);
+                android.widget.Button b = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
                 b.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -467,14 +469,14 @@ public class MaterialDetailDialogFragment extends DialogFragment implements c_2 
     }
 
     @Override
-    public void onLoadingFailed(String imageUri, View view, a_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         // A failed load is retried only when the failure kind is IO_ERROR and it carries a cause.
         // The cause's message is taken as the URI that failed, and each retry steps down one
         // density folder. For example, ".../images/xxhdpi/a.png" is retried as xhdpi, then hdpi,
         // then mdpi. After that, the derived image name is tried once. The progress bar stays
         // visible while a retry is pending, because each retry returns early.
-        if (failReason != null && failReason.a() == a_2.a_3.IO_ERROR && failReason.b() != null) {
-            String replacedImageUri = failReason.b().getMessage();
+        if (failReason != null && failReason.getType() == FailReason.FailType.IO_ERROR && failReason.getCause() != null) {
+            String replacedImageUri = failReason.getCause().getMessage();
             if (replacedImageUri != null) {
                 // The "images/" prefix keeps the three checks from overlapping. "images/xxhdpi"
                 // does not contain "images/xhdpi", so no branch can match a URI meant for another.
@@ -492,14 +494,14 @@ public class MaterialDetailDialogFragment extends DialogFragment implements c_2 
                     if (!useDerivedName) {
                         useDerivedName = true;
                         String p = WebServices.getImageUrl(material.getImageName(useDerivedName),0,0);
-                        com.b.a.b.d_2.a().a(p, (ImageView) view, options, this);
+                        ImageLoader.getInstance().displayImage(p, (ImageView) view, options, this);
                         return;
                     }
                     replacedImageUri = null; // No Image.
                 }
             }
             if (replacedImageUri != null) {
-                com.b.a.b.d_2.a().a(replacedImageUri, (ImageView) view, options, this);
+                ImageLoader.getInstance().displayImage(replacedImageUri, (ImageView) view, options, this);
                 return;
             }
         }

@@ -395,7 +395,7 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
 
 
     private void updateMerchantAccountFromServer() {
-        new WebServiceAsyncTask((AppCompatActivity) getActivity()) {
+        new WebServiceAsyncTask<String, Void, Void>((AppCompatActivity) getActivity()) {
             @Override
             protected Void doInBackground(String... params) {
                 try {

@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,10 +57,10 @@ import com.pelvazo.jsontoorm.exceptions.SFAException;
 import com.pelvazo.jsontoorm.webservices.WebServiceClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.f;
-import com.google.android.gms.location.h;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -105,8 +105,8 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 	
 	private boolean mLocationFoundBoolean = false;
 	private LocationRequest mLocationRequest;
-	private c_2 mLocationClient;
-	private c_2.b_2 connectionCallbacks;
+	private GoogleApiClient mLocationClient;
+	private GoogleApiClient.ConnectionCallbacks connectionCallbacks;
 	private RefreshProfessionalsTask mRefreshProfessionalsTask;
 	private Address mAddress;
 	private ProgressDialog mProgressDialog;
@@ -562,29 +562,29 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
         // onConnected passes it when registering for updates. 10*60000L is 600000 and 1*60000L is
         // 60000.
         mLocationRequest = new LocationRequest();	//Request high accuracy with time limit and more regular interval	
-        mLocationRequest.a(10*60000L);
-        mLocationRequest.a(100);	// high accuracy priority
-        mLocationRequest.b(1*60000L);
+        mLocationRequest.setInterval(10*60000L);
+        mLocationRequest.setPriority(100);	// high accuracy priority
+        mLocationRequest.setFastestInterval(1*60000L);
     }
     
     private void buildAlertMessageNoGps() {
-    	final d_2.a_2 alertDialogBuilder = new d_2.a_2(getActivity());    	
-        alertDialogBuilder.b("Your GPS seems to be disabled, do you want to enable it?")
-	    	.a(false)
-	    	.a("Yes", new DialogInterface.OnClickListener() {
+    	final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());    	
+        alertDialogBuilder.setMessage("Your GPS seems to be disabled, do you want to enable it?")
+	    	.setCancelable(false)
+	    	.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	    		public void onClick(@SuppressWarnings("unused") final DialogInterface dialog, @SuppressWarnings("unused") final int id) {
 	    			// Only opens the settings screen; no lookup starts from here.
 	    			startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
 	    		}
 	    	})
-	    	.b("No", new DialogInterface.OnClickListener() {
+	    	.setNegativeButton("No", new DialogInterface.OnClickListener() {
 	    		// Declining still starts a lookup.
 	    		public void onClick(final DialogInterface dialog, @SuppressWarnings("unused") final int id) {
 	    			  dialog.cancel();
 	    			  lookForLocation();	    			  
 	    		   }
 	    	});
-		d_2 alert = alertDialogBuilder.b();
+		AlertDialog alert = alertDialogBuilder.create();
 		alert.show();
     }
     
@@ -605,7 +605,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
     	new Thread(new Runnable() {
     	     public void run() {
     	    	 setUpLocationClientIfNeeded();
-    	    	 mLocationClient.b();
+    	    	 mLocationClient.connect();
     	     }
     	 }).start();
     }
@@ -613,11 +613,11 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
     private void setUpLocationClientIfNeeded() {
     	// Built once and reused by later lookups.
     	if (mLocationClient == null) {
-    		connectionCallbacks = new c_2.b_2(){
+    		connectionCallbacks = new GoogleApiClient.ConnectionCallbacks(){
 				@Override
 				public void onConnected(Bundle bundle) {
 		    		  // Every fix goes to locationChanged.
-		    		  h.b.a(mLocationClient, mLocationRequest, new f(){
+		    		  LocationServices.FusedLocationApi.requestLocationUpdates(mLocationClient, mLocationRequest, new LocationListener(){
 			    				@Override
 			    				public void onLocationChanged(Location location) {
 									locationChanged(location);
@@ -628,9 +628,9 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 				public void onConnectionSuspended(int cause) {}
     		};
     		
-    		mLocationClient = new c_2.a_2(getActivity())
-    		   			.a(h.a)
-    		   			.a(connectionCallbacks).a(new c_2.c_3(){
+    		mLocationClient = new GoogleApiClient.Builder(getActivity())
+    		   			.addApi(LocationServices.API)
+    		   			.addConnectionCallbacks(connectionCallbacks).addOnConnectionFailedListener(new GoogleApiClient.OnConnectionFailedListener(){
 							@Override
 							public void onConnectionFailed(ConnectionResult result) {
 						        /*
@@ -639,19 +639,19 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 						         * start a Google Play services activity that can resolve
 						         * error.
 						         */
-								if (result.a()) {
+								if (result.hasResolution()) {
 									// 9000 is the request code for the resolution result, the same
 									// one showErrorDialog uses.
 									try {
 										// Start an Activity that tries to resolve the error
-					            		result.a(getActivity(), 9000); 	
+					            		result.startResolutionForResult(getActivity(), 9000); 	
 					            	} catch (IntentSender.SendIntentException e) {
 					            		logger.error("Unable to send failure resolution request: ", e);
 					            	}
 					            } else {
-					                showErrorDialog(result.c());
+					                showErrorDialog(result.getErrorCode());
 					            } 	
-							}}).b();
+							}}).build();
     	}
     }
     
@@ -887,7 +887,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 
 	private void stopLookingForLocation(){
 		if (mLocationClient != null){
-			mLocationClient.c();
+			mLocationClient.disconnect();
 		}
 		if (mProgressDialog != null){
 			mProgressDialog.dismiss();

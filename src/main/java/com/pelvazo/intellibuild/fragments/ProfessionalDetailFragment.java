@@ -53,7 +53,7 @@ import com.pelvazo.intellibuild.businessobjects.User;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.LocationUtils;
 import com.pelvazo.intellibuild.utils.Logger;
-import com.squareup.a.e_2;
+import com.squareup.picasso.Callback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -727,15 +727,15 @@ public class ProfessionalDetailFragment extends ProfessionalBaseFragment {
 
             IntellibuildUtils.loadImageLocallyThenRemotely(userImage, userId,
                     IntellibuildUtils.ImageType.userUpload, IntellibuildUtils.ImageLoadType.normalImage_fitInside,
-                    new e_2() {
+                    new Callback() {
 
                         @Override
-                        public void a() {
+                        public void onSuccess() {
                             // all is well
                         }
 
                         @Override
-                        public void b() {
+                        public void onError() {
                             // Couldn't load image, put up a default image
                             userImage.setImageResource(R.drawable.ic_person_grey_24dp);
                         }

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.j;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
@@ -83,7 +83,7 @@ public class ProfileFragment extends Fragment {
 	private ProgressBar mSpinner;
 
 	private ImageView companyLogoImageView;
-	private com.kbeanie.multipicker.api.c_2 imagePicker;
+	private com.kbeanie.multipicker.api.ImagePicker imagePicker;
 
     private BroadcastReceiver mPictureUploadReceiver = null;
     /**
@@ -115,7 +115,7 @@ public class ProfileFragment extends Fragment {
             };
             // Listens for the "UploadAction" filter; UploadService broadcasts are expected to
             // carry UploadType and UploadStatus extras.
-            j.a(getActivity()).a(mPictureUploadReceiver, new IntentFilter("UploadAction"));
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mPictureUploadReceiver, new IntentFilter("UploadAction"));
         }
     }
     /**
@@ -123,7 +123,7 @@ public class ProfileFragment extends Fragment {
      */
     private void cancelReceivers() {
         if (mPictureUploadReceiver != null) {
-            j.a(getActivity()).a(mPictureUploadReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mPictureUploadReceiver);
             mPictureUploadReceiver = null;
         }
     }
@@ -193,11 +193,11 @@ public class ProfileFragment extends Fragment {
 		companyLogoImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				imagePicker = new com.kbeanie.multipicker.api.c_2(getActivity());
-				imagePicker.a(imagePickerCallback);
-				imagePicker.b(false);
-				imagePicker.a(false);
-				imagePicker.b();
+				imagePicker = new com.kbeanie.multipicker.api.ImagePicker(getActivity());
+				imagePicker.setImagePickerCallback(imagePickerCallback);
+				imagePicker.shouldGenerateMetadata(false);
+				imagePicker.shouldGenerateThumbnails(false);
+				imagePicker.pickImage();
 			}
 		});
 		companyLogoImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -230,19 +230,19 @@ public class ProfileFragment extends Fragment {
 	 */
 	public void handleImagePicker(Intent intent) {
 		if (imagePicker == null) {
-			imagePicker = new com.kbeanie.multipicker.api.c_2(getActivity());
-			imagePicker.a(imagePickerCallback);
+			imagePicker = new com.kbeanie.multipicker.api.ImagePicker(getActivity());
+			imagePicker.setImagePickerCallback(imagePickerCallback);
 		}
-		imagePicker.a(intent);
+		imagePicker.submit(intent);
 	}
 
 	public void showNoImage() {
 		companyLogoImageView.setImageBitmap(IntellibuildUtils.decodeSampledBitmapFromResource(getResources(), R.drawable.no_available_image, IntellibuildUtils.dpToPixel(getActivity(), 80), IntellibuildUtils.dpToPixel(getActivity(), 80)));
 	}
 
-	private com.kbeanie.multipicker.api.a.b_2 imagePickerCallback = new com.kbeanie.multipicker.api.a.b_2() {
+	private com.kbeanie.multipicker.api.callbacks.ImagePickerCallback imagePickerCallback = new com.kbeanie.multipicker.api.callbacks.ImagePickerCallback() {
 		@Override
-		public void a(List<ChosenImage> images) {
+		public void onImagesChosen(List<ChosenImage> images) {
 			// Only the first chosen image is used; a null or empty list just shows a toast.
 			if(images != null && images.size() >0) {
 				saveProfileImage(images.get(0));
@@ -252,7 +252,7 @@ public class ProfileFragment extends Fragment {
 		}
 
 		@Override
-		public void a(String message) {
+		public void onError(String message) {
 			Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
 		}
 	};
@@ -279,7 +279,7 @@ public class ProfileFragment extends Fragment {
 					// The photo is named after the user id, so the same user always uploads the
 					// same file name.
 					String newPhotoName = userId + ".jpg";
-					FileUtils.moveFile(chosenImage.d(), "", newPhotoPathJustUsed, newPhotoName);
+					FileUtils.moveFile(chosenImage.getOriginalPath(), "", newPhotoPathJustUsed, newPhotoName);
 
 					// Set the Profile Image
 					setCompanyLogo(newPhotoPathJustUsed + newPhotoName);

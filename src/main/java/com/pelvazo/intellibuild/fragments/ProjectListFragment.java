@@ -214,7 +214,7 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
 							return mProjectList;
 						}
 
-						new WebServiceAsyncTask<User, Void, ProjectList>((AppCompatActivity) getActivity(), null)
+						new WebServiceAsyncTask<User, Void, ProjectList>((AppCompatActivity) getActivity(), (String) null)
 						{
 							@Override
 							protected ProjectList doInBackground(User... users)
@@ -408,7 +408,7 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
         if (refreshOrders)
 		{
 
-			new WebServiceAsyncTask<String, Void, QuoteList>((AppCompatActivity) getActivity(), null)
+			new WebServiceAsyncTask<String, Void, QuoteList>((AppCompatActivity) getActivity(), (String) null)
 			{
 				@Override
 				protected QuoteList doInBackground(String... strings)

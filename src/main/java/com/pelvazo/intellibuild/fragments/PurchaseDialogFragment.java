@@ -20,7 +20,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +165,7 @@ public class PurchaseDialogFragment extends DialogFragment
         viewPagerAdapter = new PaymentAdapter(getChildFragmentManager(), getActivity());
         viewPager.setAdapter(viewPagerAdapter);
 
-        viewPager.addOnPageChangeListener(new ViewPager.e_2()
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
@@ -342,9 +342,9 @@ public class PurchaseDialogFragment extends DialogFragment
 
     private void showPurchaseErrorDialog()
     {
-        d_2.a_2 mBuilder = new d_2.a_2(getActivity())
-                .b("There was an error processing the payment. Please check you have internet connectivity, and try again.")
-                .a("OK", new DialogInterface.OnClickListener()
+        AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity())
+                .setMessage("There was an error processing the payment. Please check you have internet connectivity, and try again.")
+                .setPositiveButton("OK", new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
@@ -352,7 +352,7 @@ public class PurchaseDialogFragment extends DialogFragment
                         dialog.dismiss();
                     }
                 });
-        mBuilder.b().show();
+        mBuilder.create().show();
     }
 
     private void handleSuccessfulPurchase(String transactionData, final float walletRedeemAmount)
@@ -364,10 +364,10 @@ public class PurchaseDialogFragment extends DialogFragment
 
             mListener.onPurchaseSuccess(PurchaseDialogFragment.this);
 
-            d_2.a_2 mBuilder = new d_2.a_2(getActivity())
-                    .b("Payment processed successfully.\nExpect an email confirming your order.")
-                    .a(false)
-                    .a("OK", new DialogInterface.OnClickListener()
+            AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity())
+                    .setMessage("Payment processed successfully.\nExpect an email confirming your order.")
+                    .setCancelable(false)
+                    .setPositiveButton("OK", new DialogInterface.OnClickListener()
                     {
                         public void onClick(DialogInterface dialog, int id)
                         {
@@ -389,7 +389,7 @@ public class PurchaseDialogFragment extends DialogFragment
                             }
                         }
                     });
-            mBuilder.b().show();
+            mBuilder.create().show();
         }
         catch (JSONException exception)
         {
@@ -404,14 +404,14 @@ public class PurchaseDialogFragment extends DialogFragment
         try
         {
             JSONObject mJSONObject = new JSONObject(transactionData);
-            d_2.a_2 mBuilder = new d_2.a_2(getActivity())
-                    .b("Payment Unsuccessful"
+            AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity())
+                    .setMessage("Payment Unsuccessful"
                             + "\n\n Reason: " + mJSONObject.getString("displayMessage") + "."
                             + "\n\nPlease contact " + getString(R.string.app_name)
                             + " support with the following error for assistance"
                             + "\n\n Error:\n" + mJSONObject.getString("resultMessage"))
-                    .a(false)
-                    .a("OK", new DialogInterface.OnClickListener()
+                    .setCancelable(false)
+                    .setPositiveButton("OK", new DialogInterface.OnClickListener()
                     {
                         public void onClick(DialogInterface dialog, int id)
                         {
@@ -419,7 +419,7 @@ public class PurchaseDialogFragment extends DialogFragment
                             dismiss();
                         }
                     });
-            mBuilder.b().show();
+            mBuilder.create().show();
         }
         catch (JSONException e)
         {
@@ -452,9 +452,9 @@ public class PurchaseDialogFragment extends DialogFragment
         }
         catch (JSONException e)
         {
-            new d_2.a_2(mActivity)
-                    .b("An unexpected error was encountered. Please contact " + getString(R.string.app_name) + " support for help.")
-                    .a("OK", null).b().show();
+            new AlertDialog.Builder(mActivity)
+                    .setMessage("An unexpected error was encountered. Please contact " + getString(R.string.app_name) + " support for help.")
+                    .setPositiveButton("OK", null).create().show();
         }
     }
 

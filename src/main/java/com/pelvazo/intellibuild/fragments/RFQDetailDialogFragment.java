@@ -168,18 +168,18 @@ public class RFQDetailDialogFragment extends LocationAwareDialog implements Dial
         mView = this.getActivity().getLayoutInflater().inflate(R.layout.fragment_rfqdetail, null);
         
         // Add action buttons
-        builder.b(mView)
-               	.a("Request For Quote Delivery Address")
-               .a("Next", new DialogInterface.OnClickListener() {
+        builder.setView(mView)
+               	.setTitle("Request For Quote Delivery Address")
+               .setPositiveButton("Next", new DialogInterface.OnClickListener() {
                    public void onClick(DialogInterface dialog, int id) {
                    }
                })
-               .b("Cancel", new DialogInterface.OnClickListener() {
+               .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                    public void onClick(DialogInterface dialog, int id) {
                 	   // mListener is set in onAttach, so Cancel goes straight to the host.
                 	   mListener.onDialogNegativeClick(RFQDetailDialogFragment.this);
                    }
-               }).a(this);
+               }).setOnCancelListener(this);
         
 		populateCurrentLocationButton = (Button) mView.findViewById(R.id.rfqdetail_button_populate_current);
 
@@ -224,7 +224,7 @@ public class RFQDetailDialogFragment extends LocationAwareDialog implements Dial
         countryEditText.addTextChangedListener(textWatcher());
         postalCodeEditText.addTextChangedListener(textWatcher());
 
-        mAlertDialog = builder.b();
+        mAlertDialog = builder.create();
         return mAlertDialog;
     }   
     
@@ -234,7 +234,7 @@ public class RFQDetailDialogFragment extends LocationAwareDialog implements Dial
   		super.onPause();
   		// Both may be null if no lookup ever ran.
   		if (mLocationClient != null) {
-  			mLocationClient.c();
+  			mLocationClient.disconnect();
   		}
   		
   		if (mProgressDialog != null)
@@ -297,7 +297,7 @@ public class RFQDetailDialogFragment extends LocationAwareDialog implements Dial
 		}
 
 		// Stop receiving location updates while the client is connected.
-		if (mLocationClient != null && mLocationClient.d()) {
+		if (mLocationClient != null && mLocationClient.isConnected()) {
 			LocationServices.FusedLocationApi.removeLocationUpdates(mLocationClient, this);
 		}
 	}
@@ -307,7 +307,7 @@ public class RFQDetailDialogFragment extends LocationAwareDialog implements Dial
 		super.onStart();
 
 		// Update merchants in background.
-		new WebServiceAsyncTask(getActivity()) {
+		new WebServiceAsyncTask<Void, Void, Void>(getActivity()) {
 			@Override
 			protected Void doInBackground(Void... params) {
 				new MerchantFactory().updateFromServer();
@@ -318,19 +318,19 @@ public class RFQDetailDialogFragment extends LocationAwareDialog implements Dial
 		
         // Create the LocationRequest object
         mLocationRequest = new LocationRequest();
-        mLocationRequest.a(10 * 60 * 1000L);
+        mLocationRequest.setInterval(10 * 60 * 1000L);
 
         // Set the accuracy for highest
-        mLocationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         
-        mLocationRequest.b(60 * 1000L);
+        mLocationRequest.setFastestInterval(60 * 1000L);
         
 		// Kept so the anonymous listener can pass this fragment as the cancel listener, since
 		// there "this" is the listener.
 		final RFQDetailDialogFragment fragment = this;
         //Override the default click listener to prevent the dialog from closing
         //if validation fails
-        Button positiveButton = mAlertDialog.a(AlertDialog.BUTTON_POSITIVE);
+        Button positiveButton = mAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         // The builder's "Next" listener is empty, so all positive-button work happens here.
         positiveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -343,15 +343,15 @@ public class RFQDetailDialogFragment extends LocationAwareDialog implements Dial
 		                	if (!getLocationFoundBoolean()) {
 		                		if (!WebServiceClient.isOnline()) {
 		                			new AlertDialog.Builder(getActivity())
-				            			.b("We can't send this RFQ as we don't have a GPS location for this " +
+				            			.setMessage("We can't send this RFQ as we don't have a GPS location for this " +
 		                					"address, and the phone is offline. Please connect to the " +
 		                					"internet, and try again.")
-				                        .a("OK", new DialogInterface.OnClickListener() {
+				                        .setPositiveButton("OK", new DialogInterface.OnClickListener() {
 				                            @Override
 				                            public void onClick(DialogInterface dialog, int which) {
 				                                dialog.dismiss();
 				                            }
-				                        }).c();
+				                        }).show();
 		                		} else
 		                		{
 		                			if (Geocoder.isPresent())

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -333,10 +333,10 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
      */
     private void noJobTender()
     {
-        new d_2.a_2(getActivity())
-                .a(R.string.job_quote)
-                .b(R.string.no_job_tender_for_quote)
-                .b(R.string.ok, new DialogInterface.OnClickListener()
+        new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.job_quote)
+                .setMessage(R.string.no_job_tender_for_quote)
+                .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
@@ -344,16 +344,16 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                         getActivity().finish();
                     }
                 })
-                .b()
+                .create()
                 .show();
     }
 
     private void noJob()
     {
-        new d_2.a_2(getActivity())
-                .a(R.string.job_quote)
-                .b(R.string.no_job_for_quote)
-                .b(R.string.ok, new DialogInterface.OnClickListener()
+        new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.job_quote)
+                .setMessage(R.string.no_job_for_quote)
+                .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
@@ -361,7 +361,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                         getActivity().finish();
                     }
                 })
-                .b()
+                .create()
                 .show();
     }
 
@@ -455,10 +455,10 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
     private void noQuote()
     {
         logger.error("No known quote for jobTenderId: " + mJobTenderId);
-        new d_2.a_2(getActivity())
-                .a(R.string.job_quote)
-                .b(R.string.no_professional_quote)
-                .b(R.string.ok, new DialogInterface.OnClickListener()
+        new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.job_quote)
+                .setMessage(R.string.no_professional_quote)
+                .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
@@ -466,7 +466,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                         getActivity().finish();
                     }
                 })
-                .b()
+                .create()
                 .show();
     }
 
@@ -532,10 +532,10 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
 
     private void noProfessionalTasks()
     {
-        new d_2.a_2(getActivity())
-                .a(R.string.job_quote)
-                .b(R.string.no_professional_quote_task)
-                .b(R.string.ok, new DialogInterface.OnClickListener()
+        new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.job_quote)
+                .setMessage(R.string.no_professional_quote_task)
+                .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
@@ -543,7 +543,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                         getActivity().finish();
                     }
                 })
-                .b()
+                .create()
                 .show();
     }
 
@@ -565,10 +565,10 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
             mJob.setLastUpdatedBy(null);
             mJob.Save(true, false, false);
 
-            new d_2.a_2(getActivity())
-                    .a(R.string.job_quote)
-                    .b(R.string.accepted_quote)
-                    .b(R.string.ok, new DialogInterface.OnClickListener()
+            new AlertDialog.Builder(getActivity())
+                    .setTitle(R.string.job_quote)
+                    .setMessage(R.string.accepted_quote)
+                    .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener()
                     {
                         public void onClick(DialogInterface dialog, int id)
                         {
@@ -577,15 +577,15 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                             getActivity().finish();
                         }
                     })
-                    .b()
+                    .create()
                     .show();
         }
         catch (Exception e)
         {
-            new d_2.a_2(getActivity())
-                    .a(R.string.job_quote)
-                    .b(R.string.error_accepting_quote)
-                    .b(R.string.ok, new DialogInterface.OnClickListener()
+            new AlertDialog.Builder(getActivity())
+                    .setTitle(R.string.job_quote)
+                    .setMessage(R.string.error_accepting_quote)
+                    .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener()
                     {
                         public void onClick(DialogInterface dialog, int id)
                         {
@@ -596,7 +596,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                             getActivity().finish();
                         }
                     })
-                    .b()
+                    .create()
                     .show();
         }
     }
@@ -604,18 +604,18 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
     private void declineQuote()
     {
         // Nothing is changed until the user confirms, and cancel passes no listener.
-        new d_2.a_2(getActivity())
-                .a(R.string.job_quote)
-                .b(R.string.decline_quote_prompt)
-                .a(R.string.ok, new DialogInterface.OnClickListener()
+        new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.job_quote)
+                .setMessage(R.string.decline_quote_prompt)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
                         declineTheQuote();
                     }
                 })
-                .b(R.string.cancel, null)
-                .b()
+                .setNegativeButton(R.string.cancel, null)
+                .create()
                 .show();
     }
 
@@ -634,10 +634,10 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
             mJobTender.setLastAccessed(new Date());
             mJobTender.Save();
 
-            new d_2.a_2(getActivity())
-                    .a(R.string.job_quote)
-                    .b(R.string.declined_quote)
-                    .b(R.string.ok, new DialogInterface.OnClickListener()
+            new AlertDialog.Builder(getActivity())
+                    .setTitle(R.string.job_quote)
+                    .setMessage(R.string.declined_quote)
+                    .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener()
                     {
                         public void onClick(DialogInterface dialog, int id)
                         {
@@ -646,16 +646,16 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                             getActivity().finish();
                         }
                     })
-                    .b()
+                    .create()
                     .show();
         }
         catch (Exception e)
         {
             logger.error("Error declining quote:", e);
-            new d_2.a_2(getActivity())
-                    .a(R.string.job_quote)
-                    .b(R.string.error_declining_quote)
-                    .b(R.string.ok, new DialogInterface.OnClickListener()
+            new AlertDialog.Builder(getActivity())
+                    .setTitle(R.string.job_quote)
+                    .setMessage(R.string.error_declining_quote)
+                    .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener()
                     {
                         public void onClick(DialogInterface dialog, int id)
                         {
@@ -664,7 +664,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                             getActivity().finish();
                         }
                     })
-                    .b()
+                    .create()
                     .show();
         }
     }

@@ -2,7 +2,7 @@ package com.pelvazo.intellibuild.notifications;
 
 import android.app.IntentService;
 import android.content.Intent;
-import android.support.v4.content.j;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.activities.intellibuildApp;
@@ -11,7 +11,7 @@ import com.pelvazo.intellibuild.businessobjects.NotificationTokenFactory;
 import com.pelvazo.intellibuild.businessobjects.User;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
-import com.google.android.gms.iid.a_2;
+import com.google.android.gms.iid.InstanceID;
 
 /**
  * Gets the token, saves it for the logged-in user and device, and subscribes it to TOPICS.
@@ -33,8 +33,8 @@ public class RegistrationIntentService extends IntentService {
     	
         try {
             // Get the GCM token for the sender ID
-            a_2 instanceID = a_2.c(this);
-            String tokenText = instanceID.a(getString(R.string.gcm_defaultSenderId),
+            InstanceID instanceID = InstanceID.getInstance(this);
+            String tokenText = instanceID.getToken(getString(R.string.gcm_defaultSenderId),
             	"GCM", null);
             
             logger.info("Got GCM token: " + tokenText);
@@ -62,7 +62,7 @@ public class RegistrationIntentService extends IntentService {
         // Notify that registration has completed
         Intent registrationComplete = new Intent("GcmRegistrationComplete");
         // Reached after both success and failure. SentGcmToken tells which one happened.
-        j.a(this).a(registrationComplete);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete);
     	logger.debug("GCM registration complete");
     }
 
@@ -119,12 +119,12 @@ public class RegistrationIntentService extends IntentService {
      *
      * @param token GCM token
      */
-    private void subscribeTopics(String token) {
+    private void subscribeTopics(String token) throws java.io.IOException {
         
-    	com.google.android.gms.gcm.a_2 pubSub = com.google.android.gms.gcm.a_2.a(this);
+    	com.google.android.gms.gcm.GcmPubSub pubSub = com.google.android.gms.gcm.GcmPubSub.getInstance(this);
         for (String topic : TOPICS) {
             // The /topics/ prefix is the same one onMessageReceived uses to ignore topic messages.
-            pubSub.a(token, "/topics/" + topic, null);
+            pubSub.subscribe(token, "/topics/" + topic, null);
         }
     }
 }

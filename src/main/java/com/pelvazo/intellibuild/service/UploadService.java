@@ -3,7 +3,7 @@ package com.pelvazo.intellibuild.service;
 import android.app.IntentService;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v4.content.j;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.pelvazo.intellibuild.dataaccess.dao.TempMediaUploadDao;
@@ -70,7 +70,7 @@ public class UploadService extends IntentService {
         intent.putExtra("UploadType", uploadType);
         intent.putExtra("UploadFile", uploadFile);
         intent.putExtra("UploadStatus", uploadStatus);
-        j.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**

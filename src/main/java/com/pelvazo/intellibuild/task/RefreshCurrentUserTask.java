@@ -43,7 +43,7 @@ public class RefreshCurrentUserTask extends WebServiceAsyncTask<String, Void, Us
 
         } catch (Exception ex) {
             // On any failure user stays null, and that null is what the listener receives.
-            com.crashlytics.android.a_2.a(ex);
+            com.crashlytics.android.Crashlytics.logException(ex);
         }
 
         return user;

@@ -90,7 +90,7 @@ public class RefreshProfessionalJobTendersTask extends WebServiceAsyncTask<Void,
         boolean loadedJobTenders = jobList == null || jobList.size() <= 0;
         if(!loadedJobTenders)
         {
-            List<Long> jobIds = new ArrayList<Long>();
+            List<String> jobIds = new ArrayList<String>();
             for(Job j : jobList)
             {
                 jobIds.add(j.getId());

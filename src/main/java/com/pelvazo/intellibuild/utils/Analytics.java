@@ -1,14 +1,14 @@
 package com.pelvazo.intellibuild.utils;
 
-import com.crashlytics.android.a.b_2;
-import com.crashlytics.android.a.m;
-import com.crashlytics.android.a.n;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.ContentViewEvent;
+import com.crashlytics.android.answers.CustomEvent;
 import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.pelvazo.intellibuild.businessobjects.Calculator;
 import com.pelvazo.intellibuild.businessobjects.User;
 
 /**
- * Builds event names and attributes from app data and hands each event to b_2.c(). Every public
+ * Builds event names and attributes from app data and hands each event to Answers.getInstance(). Every public
  * log method here attaches the acting user's email.
  */
 public class Analytics {
@@ -18,9 +18,9 @@ public class Analytics {
      * Otherwise the project event name is used and the event carries the id.
      */
     public static void logStartedCalculators(String projectId){
-        n event = createCustomEvent(projectId==null ? AnalyticsConstants.Events.StartedCalculatorsFromNavDrawer : AnalyticsConstants.Events.StartedCalculatorsFromProject, true);
+        CustomEvent event = createCustomEvent(projectId==null ? AnalyticsConstants.Events.StartedCalculatorsFromNavDrawer : AnalyticsConstants.Events.StartedCalculatorsFromProject, true);
         if(projectId != null){
-            event.a(AnalyticsConstants.Attributes.ProjectId, projectId);
+            event.putCustomAttribute(AnalyticsConstants.Attributes.ProjectId, projectId);
         }
         logCustom(event);
     }
@@ -32,21 +32,21 @@ public class Analytics {
     public static void logGeneratedCalculatorMaterials(Calculator calculator){
         logCustom(createCustomEvent(AnalyticsConstants.Events.GeneratedCalculatorMaterials + " - " + getCalculatorTypeName(calculator), true));
     }
-    private static n createCustomEvent(String eventName){
+    private static CustomEvent createCustomEvent(String eventName){
         return createCustomEvent(eventName, false);
     }
-    private static n createCustomEvent(String eventName, boolean includeUser){
-        n event =  new n(eventName);
+    private static CustomEvent createCustomEvent(String eventName, boolean includeUser){
+        CustomEvent event =  new CustomEvent(eventName);
         if(includeUser){
             addUser(event);
         }
         return event;
     }
-    private static m createContentViewEvent(String name, String contentType, String contentId){
-        return new m().b(name).c(contentType).a(contentId);
+    private static ContentViewEvent createContentViewEvent(String name, String contentType, String contentId){
+        return new ContentViewEvent().putContentName(name).putContentType(contentType).putContentId(contentId);
     }
-    private static void addCalculatorType(n event, Calculator calculator){
-        event.a(AnalyticsConstants.Attributes.CalculatorType, getCalculatorTypeName(calculator));
+    private static void addCalculatorType(CustomEvent event, Calculator calculator){
+        event.putCustomAttribute(AnalyticsConstants.Attributes.CalculatorType, getCalculatorTypeName(calculator));
     }
     /**
      * Never throws. A null calculator or type gives "Unknown", and an exception while reading the
@@ -62,19 +62,19 @@ public class Analytics {
         } catch(Exception e){}
         return calculatorTypeName;
     }
-    private static void addUser(n event){
-        event.a(AnalyticsConstants.Attributes.UserName, getUserName());
+    private static void addUser(CustomEvent event){
+        event.putCustomAttribute(AnalyticsConstants.Attributes.UserName, getUserName());
     }
     private static String getUserName(){
         // Falls back to "Unknown" when no acting-as user is set.
         User user = intellibuildApp.app().getActingAsUser();
         return user == null ? "Unknown" : user.getEmailAddress();
     }
-    private static void logContentView(m contentView){
-        b_2.c().a(contentView);
+    private static void logContentView(ContentViewEvent contentView){
+        Answers.getInstance().logContentView(contentView);
     }
-    private static void logCustom(n event){
-        b_2.c().a(event);
+    private static void logCustom(CustomEvent event){
+        Answers.getInstance().logCustom(event);
     }
 
 }

@@ -44,15 +44,15 @@ import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.pelvazo.intellibuild.utils.ui.BitmapTransform;
 import com.pelvazo.intellibuild.webservices.WebServices;
 import com.pelvazo.logging.Logging;
-import com.google.a.a.b_2;
-import com.google.a.a.c_2;
-import com.squareup.a.ad;
-import com.squareup.a.e_2;
-import com.squareup.a.q;
-import com.squareup.a.r;
-import com.squareup.a.t;
-import com.squareup.a.u;
-import com.squareup.a.y;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.OkHttpDownloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.squareup.okhttp.Cache;
 import com.squareup.okhttp.OkHttpClient;
 
@@ -71,7 +71,7 @@ import java.util.regex.Pattern;
  * instance and the map of pending targets.
  */
 public class IntellibuildUtils {
-    private static u mPicasso;
+    private static Picasso mPicasso;
 
     private static Logger logger = new Logger(IntellibuildUtils.class);
 
@@ -124,15 +124,15 @@ public class IntellibuildUtils {
 
     @SuppressWarnings("UnusedDeclaration")
     public static boolean isValidPhoneNumber(String number) {
-        c_2 phoneUtil = c_2.a();
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         boolean isValid = false;
 
         // Numbers are parsed with "ZA" as the default region. A thrown parse exception leaves the
         // result false.
         try {
             //Only support SA numbers at the moment
-            isValid = phoneUtil.b(phoneUtil.a(number, "ZA"));
-        } catch (b_2 ignored) {
+            isValid = phoneUtil.isValidNumber(phoneUtil.parse(number, "ZA"));
+        } catch (NumberParseException ignored) {
         }
 
         return isValid;
@@ -582,14 +582,14 @@ public class IntellibuildUtils {
      * result callbacks removes it. An entry stays for good if neither of those callbacks is ever
      * called.
      */
-    static protected HashMap<String, ad> targetReferences = new HashMap<>();
+    static protected HashMap<String, Target> targetReferences = new HashMap<>();
 
     /**
      * Built once on first call and reused afterwards. Connect, read and write timeouts are 15 s,
      * and failed connections are retried. The disk cache lives in createDefaultCacheDir and is
      * sized by calculateDiskCacheSize.
      */
-    public static u getPicasso() {
+    public static Picasso getPicasso() {
         if (mPicasso == null) {
             OkHttpClient okHttpClient = new OkHttpClient();
             okHttpClient.setConnectTimeout(15000, TimeUnit.MILLISECONDS);
@@ -601,10 +601,10 @@ public class IntellibuildUtils {
             okHttpClient.setCache(cache);
             okHttpClient.setRetryOnConnectionFailure(true);
 
-            u.a_2 builder = new u.a_2(intellibuildApp.getContext());
-            builder.a(new u.c_2() {
+            Picasso.Builder builder = new Picasso.Builder(intellibuildApp.getContext());
+            builder.listener(new Picasso.Listener() {
                           @Override
-                          public void a(u imageLoader, Uri uri, Exception exception) {
+                          public void onImageLoadFailed(Picasso imageLoader, Uri uri, Exception exception) {
                               // Messages containing "404" or "No such file or directory" are not
                               // logged. A missing local file is the normal first step of the
                               // local-then-remote flow.
@@ -614,8 +614,8 @@ public class IntellibuildUtils {
                           }
                       }
             );
-            builder.a(new t(okHttpClient));
-            mPicasso = builder.a();
+            builder.downloader(new OkHttpDownloader(okHttpClient));
+            mPicasso = builder.build();
 
         }
         return mPicasso;
@@ -653,11 +653,11 @@ public class IntellibuildUtils {
         return Math.max(Math.min(size, 50 * 1024 * 1024), 5 * 1024 * 1024); // 50MB MAX + 5MB MIN
     }
 
-    public static void loadImageLocally(final ImageView imageView, final String path, final e_2 imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int minHeight, final int minWidth, final int requiredHeight){
+    public static void loadImageLocally(final ImageView imageView, final String path, final Callback imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int minHeight, final int minWidth, final int requiredHeight){
         loadImageLocally(imageView, path, imageCallback, imageLoadType, maxImageSize, minHeight, minWidth, requiredHeight, true, -1);
     }
 
-    public static void loadImageLocally(final ImageView imageView, final String path, final e_2 imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int minHeight, final int minWidth, final int requiredHeight, boolean fadeToNextImage, int orientation){
+    public static void loadImageLocally(final ImageView imageView, final String path, final Callback imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int minHeight, final int minWidth, final int requiredHeight, boolean fadeToNextImage, int orientation){
         // The size suffix is max(maxImageSize, minHeight), added when either is above zero.
         // loadImageRemotely saves under max(requiredHeight, maxImageSize), and
         // loadImageLocallyNotResource passes the same pair to both, so a downloaded file lands
@@ -675,7 +675,7 @@ public class IntellibuildUtils {
         Logging.v("ImageLoading", "Loading "+ fullPath +" locally.");
 
         File file = new File(fullPath+(imageLoadType == ImageLoadType.normalImage_squared?"_square":""));
-        y imageRequest = getPicasso().a(Uri.fromFile(file));
+        RequestCreator imageRequest = getPicasso().load(Uri.fromFile(file));
         // minWidth is passed as maxImageSize and requiredHeight as minHeight.
         completeLocalImageLoad(imageView, imageCallback, imageLoadType, minWidth, requiredHeight, imageRequest, false, fadeToNextImage, orientation);
     }
@@ -683,15 +683,15 @@ public class IntellibuildUtils {
     /**
      * Load local image from a resource id
      */
-    public static void loadImageLocally(final ImageView imageView, int resourceId, final e_2 imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int requiredHeight){
-        // Ids of zero or below never reach the request. The callback gets b() at once, or an error
+    public static void loadImageLocally(final ImageView imageView, int resourceId, final Callback imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int requiredHeight){
+        // Ids of zero or below never reach the request. The callback gets onError() at once, or an error
         // is logged when there is no callback.
         if(resourceId > 0){
-            y imageRequest = getPicasso().a(resourceId);
+            RequestCreator imageRequest = getPicasso().load(resourceId);
             completeLocalImageLoad(imageView, imageCallback, imageLoadType, maxImageSize, requiredHeight, imageRequest, false, true, -1);
         } else {
             if(imageCallback != null)
-                imageCallback.b();
+                imageCallback.onError();
             else
                 logger.error("Unable to load an image resource 0");
         }
@@ -700,28 +700,28 @@ public class IntellibuildUtils {
     /**
      * Load local image from a resource id
      */
-    public static void loadImageLocally(final ImageView imageView, int resourceId, final e_2 imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int requiredHeight, final boolean noFade){
+    public static void loadImageLocally(final ImageView imageView, int resourceId, final Callback imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int requiredHeight, final boolean noFade){
         // Unlike the overload above, this one does not check resourceId.
-        y imageRequest = getPicasso().a(resourceId);
+        RequestCreator imageRequest = getPicasso().load(resourceId);
         completeLocalImageLoad(imageView, imageCallback, imageLoadType, maxImageSize, requiredHeight, imageRequest, false, noFade, -1);
     }
 
-    private static void completeLocalImageLoad(final ImageView imageView, final e_2 imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int minHeight, y imageRequest, boolean safeOnly, boolean noFade, int orientation){
+    private static void completeLocalImageLoad(final ImageView imageView, final Callback imageCallback, final ImageLoadType imageLoadType, final int maxImageSize, final int minHeight, RequestCreator imageRequest, boolean safeOnly, boolean noFade, int orientation){
         boolean checkOrientation = true;
         ImageLoadType imageLoadTypeToUse = imageLoadType;
 
         if(imageLoadTypeToUse == ImageLoadType.normalImage){
-            imageRequest.a(R.drawable.ic_place_holder);
+            imageRequest.placeholder(R.drawable.ic_place_holder);
             if(noFade)
-                imageRequest.b(R.drawable.no_available_image_small);
+                imageRequest.error(R.drawable.no_available_image_small);
         } else if(imageLoadTypeToUse == ImageLoadType.normalImage_fitInside){
-            imageRequest.a(R.drawable.ic_place_holder);
+            imageRequest.placeholder(R.drawable.ic_place_holder);
             if(noFade)
-                imageRequest.b(R.drawable.no_available_image);
+                imageRequest.error(R.drawable.no_available_image);
         }
 
         // Photo orientation 0 or 1 is compared with the app's current orientation. A match uses
-        // c(), the same call as the non-fitInside default; a mismatch uses d(), as fitInside does.
+        // centerCrop(), the same call as the non-fitInside default; a mismatch uses centerInside(), as fitInside does.
         // Either way the size handling below is skipped. Any other value, such as -1, falls
         // through to it.
         if(ImageLoadType.matchOrientation == imageLoadType) {
@@ -731,11 +731,11 @@ public class IntellibuildUtils {
             if(orientation == 0) {
                 if (appOrientation == Configuration.ORIENTATION_PORTRAIT) {
                     logger.debug("imageLoadType: All portrait orientations");
-                    imageRequest.a().c();
+                    imageRequest.fit().centerCrop();
                     checkOrientation = false;
                 } else if (appOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     logger.debug("imageLoadType: Mismatching portrait orientation");
-                    imageRequest.a().d();
+                    imageRequest.fit().centerInside();
                     checkOrientation = false;
                 }
             }
@@ -743,11 +743,11 @@ public class IntellibuildUtils {
             if (1 == orientation) {
                 if (appOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     logger.debug("imageLoadType: All landscape orientations");
-                    imageRequest.a().c();
+                    imageRequest.fit().centerCrop();
                     checkOrientation = false;
                 } else if (appOrientation == Configuration.ORIENTATION_PORTRAIT) {
                     logger.debug("imageLoadType: Mismatching landscape orientation");
-                    imageRequest.a().d();
+                    imageRequest.fit().centerInside();
                     checkOrientation = false;
                 }
             }
@@ -758,46 +758,46 @@ public class IntellibuildUtils {
         if(checkOrientation){
             if(minHeight > 0 && maxImageSize > 0) {
                 BitmapTransform transform = new BitmapTransform(maxImageSize, minHeight);
-                imageRequest.a(transform).a(maxImageSize, minHeight);
+                imageRequest.transform(transform).resize(maxImageSize, minHeight);
             } else {
-                imageRequest.a();
+                imageRequest.fit();
             }
 
             if(imageLoadTypeToUse == ImageLoadType.normalImage_fitInside){
-                imageRequest.d();
+                imageRequest.centerInside();
             } else {
-                imageRequest.c();
+                imageRequest.centerCrop();
             }
         }
 
         // Every caller shown passes false.
         if(safeOnly){
-            imageRequest.e();
+            imageRequest.noFade();
         }
 
-        imageRequest.a(u.e_2.HIGH);
+        imageRequest.priority(Picasso.Priority.HIGH);
 
         // Without an ImageView, only the callback form of the request is used.
         if(imageView == null){
-            imageRequest.a(imageCallback);
+            imageRequest.fetch(imageCallback);
         } else {
-            imageRequest.a(imageView, imageCallback);
+            imageRequest.into(imageView, imageCallback);
         }
     }
 
     /**
-     * Writes the fetched bitmap as a JPEG into the photo folder, then calls a(). Every failure
-     * path calls b() instead. The anonymous target is stored in targetReferences under a random
-     * tag before the request starts. Both a(Bitmap, ...) and a(Drawable) remove it again;
-     * b(Drawable) does not.
+     * Writes the fetched bitmap as a JPEG into the photo folder, then calls onSuccess(). Every failure
+     * path calls onError() instead. The anonymous target is stored in targetReferences under a random
+     * tag before the request starts. Both onBitmapLoaded and onBitmapFailed remove it again;
+     * onPrepareLoad does not.
      */
-    public static void loadImageRemotely(Context context, final String photoId_fileName, final e_2 imageCallback, final ImageType imageType, final ImageLoadType imageLoadType, final int maxImageSize, final int requiredHeight){
+    public static void loadImageRemotely(Context context, final String photoId_fileName, final Callback imageCallback, final ImageType imageType, final ImageLoadType imageLoadType, final int maxImageSize, final int requiredHeight){
         final String tag = UUID.randomUUID().toString();
 
-        ad imageTarget = new ad() {
+        Target imageTarget = new Target() {
             String referenceTag = tag;
             @Override
-            public void a(Bitmap bitmap, u.d_2 from) {
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 if(referenceTag != null){
                     targetReferences.remove(referenceTag);
                     Logging.v("TargetReferences", "References Left: "+targetReferences.size());
@@ -822,29 +822,29 @@ public class IntellibuildUtils {
                 } catch (Exception e){
                     Logging.w("RemoteImage", "Failed to load bitmap", e);
                     if(imageCallback != null){
-                        imageCallback.b();
+                        imageCallback.onError();
                     }
                     return;
                 }
                 if(imageCallback != null){
-                    imageCallback.a();
+                    imageCallback.onSuccess();
                 }
             }
 
             @Override
-            public void a(Drawable exception) {
+            public void onBitmapFailed(Drawable exception) {
                 if(referenceTag != null){
                     targetReferences.remove(referenceTag);
                     Logging.v("TargetReferences", "References Left: "+targetReferences.size());
                 }
                 Logging.v("RemoteImage", "Failed to load bitmap into drawable:"+exception);
                 if(imageCallback != null){
-                    imageCallback.b();
+                    imageCallback.onError();
                 }
             }
 
             @Override
-            public void b(Drawable drawable) {
+            public void onPrepareLoad(Drawable drawable) {
                 Logging.v("RemoteImage", "Preparing to load image into drawable: "+drawable);
             }
         };
@@ -854,13 +854,13 @@ public class IntellibuildUtils {
 
         String url = getUrl(imageType, photoId_fileName, maxImageSize, requiredHeight);
 
-        y imageRequest = getPicasso().a(url);
+        RequestCreator imageRequest = getPicasso().load(url);
         if(imageLoadType == ImageLoadType.normalImage){
-            imageRequest.a(R.drawable.ic_place_holder);
-            imageRequest.b(R.drawable.no_available_image_small);
+            imageRequest.placeholder(R.drawable.ic_place_holder);
+            imageRequest.error(R.drawable.no_available_image_small);
         } else {
-            imageRequest.a(R.drawable.ic_place_holder);
-            imageRequest.b(R.drawable.no_available_image);
+            imageRequest.placeholder(R.drawable.ic_place_holder);
+            imageRequest.error(R.drawable.no_available_image);
         }
 
         // The transform, cache flags and target size are applied only when both sizes are above
@@ -869,16 +869,16 @@ public class IntellibuildUtils {
             logger.verbose("Loading bitmap remote image: "+url);
 
             BitmapTransform transform = new BitmapTransform(maxImageSize, requiredHeight);
-            imageRequest.a(transform)
-                .a(q.NO_CACHE, q.NO_STORE)
-                .a(r.NO_CACHE, r.NO_STORE)
-                .a(maxImageSize, requiredHeight)
-                .d();
+            imageRequest.transform(transform)
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
+                .resize(maxImageSize, requiredHeight)
+                .centerInside();
         }
 
-        imageRequest.a(u.e_2.HIGH);
+        imageRequest.priority(Picasso.Priority.HIGH);
 
-        imageRequest.a(imageTarget);
+        imageRequest.into(imageTarget);
     }
 
     private static String getUrl(ImageType imageType, String photoId_fileName, int maxImageSize, int requiredHeight){
@@ -927,42 +927,42 @@ public class IntellibuildUtils {
     }
 
     public static void loadImageLocally(final ImageView imageView, int placeHolderOrImageLoadError){
-        loadImageLocally(imageView, placeHolderOrImageLoadError, new e_2() {
+        loadImageLocally(imageView, placeHolderOrImageLoadError, new Callback() {
             @Override
-            public void a() {
+            public void onSuccess() {
 
             }
 
             @Override
-            public void b() {
+            public void onError() {
                 Log.e("image_error", "Error loading image");
             }
         }, ImageLoadType.normalImage, 0, 0);
     }
 
     public static void loadImageLocally(final ImageView imageView, int placeHolderOrImageLoadError, ImageLoadType imageLoadType){
-        loadImageLocally(imageView, placeHolderOrImageLoadError, new e_2() {
+        loadImageLocally(imageView, placeHolderOrImageLoadError, new Callback() {
             @Override
-            public void a() {
+            public void onSuccess() {
 
             }
 
             @Override
-            public void b() {
+            public void onError() {
                 Log.e("image_error", "Error loading image");
             }
         }, imageLoadType, 0, 0);
     }
 
     public static void loadImageLocally(final ImageView imageView, int placeHolderOrImageLoadError, ImageLoadType imageLoadType, int maxImageSize, final int minHeight){
-        loadImageLocally(imageView, placeHolderOrImageLoadError, new e_2() {
+        loadImageLocally(imageView, placeHolderOrImageLoadError, new Callback() {
             @Override
-            public void a() {
+            public void onSuccess() {
 
             }
 
             @Override
-            public void b() {
+            public void onError() {
                 Log.e("image_error", "Error loading image");
             }
         }, imageLoadType, maxImageSize, minHeight);
@@ -988,15 +988,15 @@ public class IntellibuildUtils {
         loadImageLocallyThenRemotely(imageView, photoIdfileName, imageType, imageLoadType, null, maxWidth, requiredHeight, orientationOfPhoto);
     }
 
-    public static void loadImageLocallyThenRemotely(ImageView imageView, String photoIdfileName, ImageType imageType, ImageLoadType imageLoadType, e_2 imageCallback, int maxWidth, int requiredHeight){
+    public static void loadImageLocallyThenRemotely(ImageView imageView, String photoIdfileName, ImageType imageType, ImageLoadType imageLoadType, Callback imageCallback, int maxWidth, int requiredHeight){
         loadImageLocallyThenRemotely(imageView, photoIdfileName, imageType, imageLoadType, imageCallback, maxWidth, requiredHeight, maxWidth, requiredHeight, -1);
     }
 
-    public static void loadImageLocallyThenRemotely(ImageView imageView, String photoIdfileName, ImageType imageType, ImageLoadType imageLoadType, e_2 imageCallback, int maxWidth, int requiredHeight, int orientationOfPhoto){
+    public static void loadImageLocallyThenRemotely(ImageView imageView, String photoIdfileName, ImageType imageType, ImageLoadType imageLoadType, Callback imageCallback, int maxWidth, int requiredHeight, int orientationOfPhoto){
         loadImageLocallyThenRemotely(imageView, photoIdfileName, imageType, imageLoadType, imageCallback, maxWidth, requiredHeight, maxWidth, requiredHeight, orientationOfPhoto);
     }
 
-    public static void loadImageLocallyThenRemotely(ImageView imageView, String photoIdfileName, ImageType imageType, ImageLoadType imageLoadType, e_2 imageCallback, int maxWidth, int requiredHeight, int minWidth, int minHeight){
+    public static void loadImageLocallyThenRemotely(ImageView imageView, String photoIdfileName, ImageType imageType, ImageLoadType imageLoadType, Callback imageCallback, int maxWidth, int requiredHeight, int minWidth, int minHeight){
         loadImageLocallyThenRemotely(imageView, photoIdfileName, imageType, imageLoadType, imageCallback, maxWidth, requiredHeight, minWidth, minHeight, -1);
     }
 
@@ -1004,20 +1004,20 @@ public class IntellibuildUtils {
      * Resolution order: a name that parses as an int is loaded as a resource id. Any other name is
      * tried as a local file, then downloaded, then loaded locally again.
      */
-    public static void loadImageLocallyThenRemotely(ImageView imageView, String photoIdfileName, ImageType imageType, ImageLoadType imageLoadType, e_2 imageCallback, int maxWidth, int requiredHeight, int minWidth, int minHeight, int orientationOfPhoto){
+    public static void loadImageLocallyThenRemotely(ImageView imageView, String photoIdfileName, ImageType imageType, ImageLoadType imageLoadType, Callback imageCallback, int maxWidth, int requiredHeight, int minWidth, int minHeight, int orientationOfPhoto){
         Logging.v("ImageLoading", "Trying to load "+IntellibuildUtils.getFullPhotoPath()+photoIdfileName+" locally: "+imageType);
         // With no callback given, this default one calls loadImageLocallyNotResource again with a
-        // null callback when b() is called. A failing chain is therefore retried once and then
+        // null callback when onError() is called. A failing chain is therefore retried once and then
         // stops.
         if(imageCallback == null) {
-            imageCallback = new e_2() {
+            imageCallback = new Callback() {
                 @Override
-                public void a() {
+                public void onSuccess() {
 
                 }
 
                 @Override
-                public void b() {
+                public void onError() {
                     loadImageLocallyNotResource(imageView, photoIdfileName, imageType, imageLoadType, null, maxWidth, requiredHeight, minWidth, minHeight, orientationOfPhoto);
                 }
             };
@@ -1029,59 +1029,59 @@ public class IntellibuildUtils {
         }
     }
 
-    private static void loadImageLocallyNotResource(final ImageView imageView, final String photoIdfileName, final ImageType imageType, final ImageLoadType imageLoadType, final e_2 imageCallback, final int maxWidth, final int requiredHeight, final int minWidth, final int minHeight, final int orientationOfPhoto) {
+    private static void loadImageLocallyNotResource(final ImageView imageView, final String photoIdfileName, final ImageType imageType, final ImageLoadType imageLoadType, final Callback imageCallback, final int maxWidth, final int requiredHeight, final int minWidth, final int minHeight, final int orientationOfPhoto) {
         // The path check comes before any file access, so a name escaping the photo folder never
-        // reaches loadImageLocally or a download. It calls b() straight away.
+        // reaches loadImageLocally or a download. It calls onError() straight away.
         if (!isInPhotoFolder(new File(IntellibuildUtils.getFullPhotoPath()+photoIdfileName))) {
             Logging.v("ImageLoading", "Image path is outside the photo folder: "+photoIdfileName);
             if(imageCallback != null)
-                imageCallback.b();
+                imageCallback.onError();
             return;
         }
         // The first local attempt passes false for fadeToNextImage, so no no_available_image
         // drawable is set while a download may still follow. The reload after a successful
         // download passes true.
-        loadImageLocally(imageView, IntellibuildUtils.getFullPhotoPath()+photoIdfileName, new e_2() {
+        loadImageLocally(imageView, IntellibuildUtils.getFullPhotoPath()+photoIdfileName, new Callback() {
             @Override
-            public void a() {
+            public void onSuccess() {
                 Logging.v("ImageLoading", "Successfully loaded "+IntellibuildUtils.getFullPhotoPath()+photoIdfileName+" locally: "+String.valueOf(imageLoadType));
                 if(imageCallback != null)
-                    imageCallback.a(); //We loaded locally
+                    imageCallback.onSuccess(); //We loaded locally
             }
 
             @Override
-            public void b() {
+            public void onError() {
                 Logging.v("ImageLoading", "No local image so attempting to load remotely: "+photoIdfileName);
 
                 final String url = getUrl(imageType, photoIdfileName, maxWidth, requiredHeight);
 
-                loadImageRemotely(intellibuildApp.getContext(), photoIdfileName, new e_2() {
+                loadImageRemotely(intellibuildApp.getContext(), photoIdfileName, new Callback() {
                     @Override
-                    public void a() {
+                    public void onSuccess() {
                         Logging.d("ImageLoading", "Successfully loaded remote image: "+url);
                         //load again, locally
-                        loadImageLocally(imageView, IntellibuildUtils.getFullPhotoPath()+photoIdfileName, new e_2() {
+                        loadImageLocally(imageView, IntellibuildUtils.getFullPhotoPath()+photoIdfileName, new Callback() {
                             @Override
-                            public void a() {
+                            public void onSuccess() {
                                 Logging.v("ImageLoading", "Successfully loaded "+photoIdfileName+" locally: "+String.valueOf(imageLoadType));
                                 if(imageCallback != null)
-                                    imageCallback.a(); //We loaded locally
+                                    imageCallback.onSuccess(); //We loaded locally
                             }
 
                             @Override
-                            public void b() {
+                            public void onError() {
                                 Logging.v("ImageLoading", "Failed to load "+photoIdfileName+" locally, even after downloading it.");
                                 if(imageCallback != null)
-                                    imageCallback.b();
+                                    imageCallback.onError();
                             }
                         }, imageLoadType, maxWidth, requiredHeight, minWidth, minHeight, true, orientationOfPhoto);
                     }
 
                     @Override
-                    public void b() {
+                    public void onError() {
                         Logging.v("ImageLoading", "Failed to load url: "+url+".");
                         if(imageCallback != null)
-                            imageCallback.b();
+                            imageCallback.onError();
                     }
                 }, imageType, imageLoadType, maxWidth, requiredHeight);
             }
@@ -1104,10 +1104,10 @@ public class IntellibuildUtils {
 
     /**
      * "123" is treated as a resource id. "-5" also parses, but the resource overload then calls
-     * b() because the id is not above zero. A value past the int range, such as "99999999999", is
+     * onError() because the id is not above zero. A value past the int range, such as "99999999999", is
      * treated as a file name.
      */
-    private static boolean loadImageUsingResourceId(final ImageView imageView, final String photoIdfileName, final ImageLoadType imageLoadType, final e_2 imageCallback, final int maxWidth, final int requiredHeight) {
+    private static boolean loadImageUsingResourceId(final ImageView imageView, final String photoIdfileName, final ImageLoadType imageLoadType, final Callback imageCallback, final int maxWidth, final int requiredHeight) {
         boolean isNumber = false;
 
         try {
@@ -1119,17 +1119,17 @@ public class IntellibuildUtils {
         }
         if(isNumber){
             Logging.v("ImageLoading", "Loading resource: "+photoIdfileName);
-            IntellibuildUtils.loadImageLocally(imageView, Integer.valueOf(photoIdfileName), new e_2() {
+            IntellibuildUtils.loadImageLocally(imageView, Integer.valueOf(photoIdfileName), new Callback() {
                 @Override
-                public void a() {
+                public void onSuccess() {
                     if(imageCallback != null)
-                        imageCallback.a(); //We loaded locally
+                        imageCallback.onSuccess(); //We loaded locally
                 }
 
                 @Override
-                public void b() {
+                public void onError() {
                     if(imageCallback != null)
-                        imageCallback.b();
+                        imageCallback.onError();
                 }
             }, imageLoadType, maxWidth, requiredHeight);
         }
@@ -1139,7 +1139,7 @@ public class IntellibuildUtils {
 
     public static void loadLocalImage(Context context, ImageView imageView, String path, int maxWidth, int requiredHeight) {
         IntellibuildUtils.getPicasso();
-        u.a(context).a(Uri.fromFile(new File(path))).d().a(new BitmapTransform(maxWidth, requiredHeight)).a(maxWidth, requiredHeight).a(context).a(imageView);
+        Picasso.with(context).load(Uri.fromFile(new File(path))).centerInside().transform(new BitmapTransform(maxWidth, requiredHeight)).resize(maxWidth, requiredHeight).tag(context).into(imageView);
         logger.debug("Loading local image: "+path+" maxHeight: "+requiredHeight+" maxWidth: "+maxWidth);
     }
     

@@ -1,12 +1,12 @@
 package com.pelvazo.intellibuild.utils;
 
-import graphics.drawing.colors.Color;
+import java.awt.Color;
 
 import android.graphics.Bitmap;
 import android.support.v7.app.AppCompatActivity;
 
-import com.image.loader.core.cache.MemoryCacheFinder;
-import com.image.loader.core.BitmapLoader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.pelvazo.intellibuild.adapters.Price;
@@ -469,7 +469,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
         }
 
         //Order by display order and print output
-        Vector typeIds = new Vector(materialsByType.keySet());
+        Vector<Long> typeIds = new Vector<Long>(materialsByType.keySet());
         // Types are loaded in ascending display order, which sets the section order.
         CalculatorTypeList types = (CalculatorTypeList)new CalculatorTypeFactory().CreatePopulatedList(typeIds, "DisplayOrder asc", false);
         int i = 0;
@@ -612,19 +612,19 @@ public class MaterialListPdfBuilder extends PDFBuilder {
 
         //If we didnt have a good resource, try using imageName to pull in one from web
         if (material.getImageResourceId() == R.drawable.no_available_image_small) {
-            List<Bitmap> webImage = MemoryCacheFinder.findCachedBitmaps(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(material.getImageName(false),
+            List<Bitmap> webImage = MemoryCacheUtils.findCachedBitmapsForImageUri(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(material.getImageName(false),
                     IntellibuildUtils.dpToPixel(activity, 64),
                     IntellibuildUtils.dpToPixel(activity, 64)),
-                    BitmapLoader.getInstance().getMemoryCache());
+                    ImageLoader.getInstance().getMemoryCache());
 
             //Fall back to the alternative image name
             if (webImage.size() > 0) {
                 image = loadImageFromBitmap(webImage.get(0), 60, 60);
             } else {
-                List<Bitmap> webImageSmall = MemoryCacheFinder.findCachedBitmaps(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(material.getImageName(true),
+                List<Bitmap> webImageSmall = MemoryCacheUtils.findCachedBitmapsForImageUri(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(material.getImageName(true),
                         IntellibuildUtils.dpToPixel(activity, 64),
                         IntellibuildUtils.dpToPixel(activity, 64)),
-                        BitmapLoader.getInstance().getMemoryCache());
+                        ImageLoader.getInstance().getMemoryCache());
 
                 if (webImageSmall.size() > 0) {
                     image = loadImageFromBitmap(webImageSmall.get(0), 60, 60);
@@ -692,19 +692,19 @@ public class MaterialListPdfBuilder extends PDFBuilder {
             image = loadImageFromResource(material.getImageResourceId(), 60, 60);
             //If we didnt have a good resource, try using imageName to pull in one from web
             if (material.getImageResourceId() == R.drawable.no_available_image_small) {
-                List<Bitmap> webImage = MemoryCacheFinder.findCachedBitmaps(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(material.getImageName(false),
+                List<Bitmap> webImage = MemoryCacheUtils.findCachedBitmapsForImageUri(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(material.getImageName(false),
                         IntellibuildUtils.dpToPixel(getActivity(), 64),
                         IntellibuildUtils.dpToPixel(getActivity(), 64)),
-                        BitmapLoader.getInstance().getMemoryCache());
+                        ImageLoader.getInstance().getMemoryCache());
 
                 //Fall back to the alternative image name
                 if (webImage.size() > 0) {
                     image = loadImageFromBitmap(webImage.get(0), 60, 60);
                 } else {
-                    List<Bitmap> webImageSmall = MemoryCacheFinder.findCachedBitmaps(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(material.getImageName(true),
+                    List<Bitmap> webImageSmall = MemoryCacheUtils.findCachedBitmapsForImageUri(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(material.getImageName(true),
                             IntellibuildUtils.dpToPixel(getActivity(), 64),
                             IntellibuildUtils.dpToPixel(getActivity(), 64)),
-                            BitmapLoader.getInstance().getMemoryCache());
+                            ImageLoader.getInstance().getMemoryCache());
 
                     if (webImageSmall.size() > 0) {
                         image = loadImageFromBitmap(webImageSmall.get(0), 60, 60);
@@ -724,19 +724,19 @@ public class MaterialListPdfBuilder extends PDFBuilder {
 
         //If we didnt have a good resource, try using imageName to pull in one from web
         if (image == null || merchantMaterial.getImageResourceId() == R.drawable.no_available_image_small) {
-            List<Bitmap> webImage = MemoryCacheFinder.findCachedBitmaps(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(merchantMaterial.getImageName(false),
+            List<Bitmap> webImage = MemoryCacheUtils.findCachedBitmapsForImageUri(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(merchantMaterial.getImageName(false),
                     IntellibuildUtils.dpToPixel(getActivity(), 64),
                     IntellibuildUtils.dpToPixel(getActivity(), 64)),
-                    BitmapLoader.getInstance().getMemoryCache());
+                    ImageLoader.getInstance().getMemoryCache());
 
             //Fall back to the alternative image name
             if (webImage.size() > 0) {
                 image = loadImageFromBitmap(webImage.get(0), 60, 60);
             } else {
-                List<Bitmap> webImageSmall = MemoryCacheFinder.findCachedBitmaps(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(merchantMaterial.getImageName(true),
+                List<Bitmap> webImageSmall = MemoryCacheUtils.findCachedBitmapsForImageUri(com.pelvazo.intellibuild.webservices.WebServices.getImageUrl(merchantMaterial.getImageName(true),
                         IntellibuildUtils.dpToPixel(getActivity(), 64),
                         IntellibuildUtils.dpToPixel(getActivity(), 64)),
-                        BitmapLoader.getInstance().getMemoryCache());
+                        ImageLoader.getInstance().getMemoryCache());
 
                 if (webImageSmall.size() > 0) {
                     image = loadImageFromBitmap(webImageSmall.get(0), 60, 60);

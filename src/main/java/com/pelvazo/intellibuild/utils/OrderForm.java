@@ -1,6 +1,6 @@
 package com.pelvazo.intellibuild.utils;
 
-import a.a.a.Color;
+import java.awt.Color;
 
 import android.support.v7.app.AppCompatActivity;
 

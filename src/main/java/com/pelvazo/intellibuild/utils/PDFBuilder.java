@@ -3,7 +3,7 @@ package com.pelvazo.intellibuild.utils;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 
 import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.lowagie.text.BadElementException;
@@ -24,13 +24,13 @@ import java.io.IOException;
  */
 public class PDFBuilder extends PDFGenerator {
     String path;
-    Document pdfDoc;
+    Document pdfDocument;
 
     public PDFBuilder(String path) {
         // Colons become hyphens, so "Quote 12:30" is written as "Quote 12-30.pdf". The field gets
         // the same sanitised value, which lets show() open and share the file that was actually
         // written.
-        pdfDoc = getBasicDocument(this.path = path.replace(":", "-"));
+        pdfDocument = getBasicDocument(this.path = path.replace(":", "-"));
         // getBasicDocument has already filled the shared static fonts. It is cleared here so the
         // set chosen by this constructor is built fresh.
         fonts = null;
@@ -41,7 +41,7 @@ public class PDFBuilder extends PDFGenerator {
      * Choosing this overload selects landscape; the value of landscape is not read.
      */
     public PDFBuilder(String path, boolean landscape) {
-        pdfDoc = getBasicDocumentLandscape(this.path = path.replace(":", "-"));
+        pdfDocument = getBasicDocumentLandscape(this.path = path.replace(":", "-"));
         // This reset must follow getBasicDocumentLandscape, which fills fonts with the larger
         // portrait set. Without it, generateFontsRepQuote would keep those sizes.
         fonts = null;
@@ -63,14 +63,14 @@ public class PDFBuilder extends PDFGenerator {
         Paragraph titleParagraph = new Paragraph(title, fonts.get(FontType.TITLE));
         titleParagraph.setAlignment(alignment);
         titleParagraph.setSpacingAfter(12f);
-        pdfDoc.add(titleParagraph);
+        pdfDocument.add(titleParagraph);
         return this;
     }
 
     public PDFBuilder addProjectName(String projectName) throws DocumentException {
         Paragraph title = new Paragraph(projectName, fonts.get(FontType.PROJECT_TITLE));
         title.setSpacingBefore(48);
-        pdfDoc.add(title);
+        pdfDocument.add(title);
         return this;
     }
 
@@ -83,7 +83,7 @@ public class PDFBuilder extends PDFGenerator {
         if (logoImage != null) {
             logoImage.setAlignment(3);
             logoImage.scaleAbsolute(100, 100);
-            pdfDoc.add(logoImage);
+            pdfDocument.add(logoImage);
         }
         return this;
     }
@@ -93,7 +93,7 @@ public class PDFBuilder extends PDFGenerator {
         if (logoImage != null) {
             logoImage.setAlignment(8);
             logoImage.scaleAbsolute(100, 100);
-            pdfDoc.add(logoImage);
+            pdfDocument.add(logoImage);
         }
         return this;
     }
@@ -103,7 +103,7 @@ public class PDFBuilder extends PDFGenerator {
         if (logoImage != null) {
             logoImage.setAlignment(10);
             logoImage.scaleAbsolute(100, 100);
-            pdfDoc.add(logoImage);
+            pdfDocument.add(logoImage);
         }
         return this;
     }
@@ -139,7 +139,7 @@ public class PDFBuilder extends PDFGenerator {
     public PDFBuilder addSectionHeading(String heading) throws DocumentException {
         Paragraph header = new Paragraph(heading, fonts.get(FontType.SECTION_HEADER));
         header.setSpacingAfter(6f);
-        pdfDoc.add(header);
+        pdfDocument.add(header);
         return this;
     }
 
@@ -158,7 +158,7 @@ public class PDFBuilder extends PDFGenerator {
         // -999 leaves the default spacing untouched
         if (spacingBefore != -999f) paragraph.setSpacingBefore(spacingBefore);
         if (spacingAfter != -999f) paragraph.setSpacingAfter(spacingAfter);
-        pdfDoc.add(paragraph);
+        pdfDocument.add(paragraph);
         return this;
     }
 
@@ -166,7 +166,7 @@ public class PDFBuilder extends PDFGenerator {
         Paragraph termsHeading = new Paragraph(heading, fonts.get(FontType.TERMS_HEADER));
         termsHeading.setSpacingAfter(6f);
         termsHeading.setAlignment(Element.ALIGN_CENTER);
-        pdfDoc.add(termsHeading);
+        pdfDocument.add(termsHeading);
         // The heading is centred and followed by the content as a numbered list.
         return addList(content);
     }
@@ -182,7 +182,7 @@ public class PDFBuilder extends PDFGenerator {
             List termsList = new List(List.ORDERED);
             for (String part : parts)
                 termsList.add(new ListItem(part, fonts.get(FontType.TERMS)));
-            pdfDoc.add(termsList);
+            pdfDocument.add(termsList);
         }
         return this;
     }
@@ -192,24 +192,24 @@ public class PDFBuilder extends PDFGenerator {
      * opened. Nothing can be added afterwards.
      */
     public void show(final AppCompatActivity appCompatActivity, final String subject, final String htmlText) {
-        pdfDoc.close();
-        new d_2.a_2(appCompatActivity)
-                .b("Do you wish to share or open the PDF?")
-                .a("Share", new DialogInterface.OnClickListener() {
+        pdfDocument.close();
+        new AlertDialog.Builder(appCompatActivity)
+                .setMessage("Do you wish to share or open the PDF?")
+                .setPositiveButton("Share", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         sharePdf(path, "Material List for " + subject, htmlText);
                     }
                 })
-                .b("View", new DialogInterface.OnClickListener() {
+                .setNegativeButton("View", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         openPdfViewer(path);
                     }
                 })
-                .b()
+                .create()
                 .show();
     }
 }

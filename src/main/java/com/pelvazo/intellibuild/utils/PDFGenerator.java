@@ -1,6 +1,6 @@
 package com.pelvazo.intellibuild.utils;
 
-import a.a.a.a_2;
+import java.awt.Color;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -49,7 +49,7 @@ public class PDFGenerator {
         if (fonts == null) {
             fonts = new LinkedHashMap<>(7);
             fonts.put(FontType.TITLE, new Font(Font.HELVETICA, 16, Font.NORMAL));
-            fonts.put(FontType.PROJECT_TITLE, new Font(Font.HELVETICA, 16, Font.NORMAL, a_2.decode("#800000")));
+            fonts.put(FontType.PROJECT_TITLE, new Font(Font.HELVETICA, 16, Font.NORMAL, Color.decode("#800000")));
             fonts.put(FontType.POWERED_BY, new Font(Font.HELVETICA, 8, Font.NORMAL));
             fonts.put(FontType.SECTION_HEADER, new Font(Font.HELVETICA, 11, Font.NORMAL));
             fonts.put(FontType.SECONDARY_HEADER, new Font(Font.HELVETICA, 11, Font.NORMAL));
@@ -57,7 +57,7 @@ public class PDFGenerator {
             fonts.put(FontType.TERMS_HEADER, new Font(Font.HELVETICA, 11, Font.BOLD | Font.UNDERLINE));
             fonts.put(FontType.FOOTER, new Font(Font.HELVETICA, 8, Font.NORMAL));
             fonts.put(FontType.GENERAL, new Font(Font.HELVETICA, 11, Font.NORMAL));
-            fonts.put(FontType.TABLE_HEADER, new Font(Font.HELVETICA, 11, Font.BOLD, a_2.BLACK));
+            fonts.put(FontType.TABLE_HEADER, new Font(Font.HELVETICA, 11, Font.BOLD, Color.BLACK));
         }
     }
 
@@ -69,7 +69,7 @@ public class PDFGenerator {
         if (fonts == null) {
             fonts = new LinkedHashMap<>(7);
             fonts.put(FontType.TITLE, new Font(Font.HELVETICA, 15, Font.NORMAL));
-            fonts.put(FontType.PROJECT_TITLE, new Font(Font.HELVETICA, 15, Font.NORMAL, a_2.decode("#800000")));
+            fonts.put(FontType.PROJECT_TITLE, new Font(Font.HELVETICA, 15, Font.NORMAL, Color.decode("#800000")));
             fonts.put(FontType.POWERED_BY, new Font(Font.HELVETICA, 7, Font.NORMAL));
             fonts.put(FontType.SECTION_HEADER, new Font(Font.HELVETICA, 10, Font.NORMAL));
             fonts.put(FontType.SECONDARY_HEADER, new Font(Font.HELVETICA, 10, Font.NORMAL));
@@ -77,7 +77,7 @@ public class PDFGenerator {
             fonts.put(FontType.TERMS_HEADER, new Font(Font.HELVETICA, 10, Font.BOLD | Font.UNDERLINE));
             fonts.put(FontType.FOOTER, new Font(Font.HELVETICA, 7, Font.NORMAL));
             fonts.put(FontType.GENERAL, new Font(Font.HELVETICA, 10, Font.NORMAL));
-            fonts.put(FontType.TABLE_HEADER, new Font(Font.HELVETICA, 10, Font.BOLD, a_2.BLACK));
+            fonts.put(FontType.TABLE_HEADER, new Font(Font.HELVETICA, 10, Font.BOLD, Color.BLACK));
         }
     }
 

@@ -178,7 +178,15 @@ public class WebServices extends WebServiceRequest {
 			host = "dev";
 		}		
 		
-		return "https://"+host+".merchanthost.example/media/mime.php?_id="+id+"&type="+type+"&width="+width;
+		return merchantHostUrl(host)+"/media/mime.php?_id="+id+"&type="+type+"&width="+width;
+	}
+
+	/**
+	 * The merchant host's base URL, from the "merchantHostUrl" setting, where %s stands for the
+	 * www or dev host name.
+	 */
+	private static String merchantHostUrl(String host) {
+		return String.format(intellibuildApp.getContext().getAppConfig("intellibuild").getProperty("merchantHostUrl", "https://%s.merchanthost.example"), host);
 	}
 
     public static String getQuotePdfUrl(String quoteId, int noEmail, int showImages) {
@@ -188,7 +196,7 @@ public class WebServices extends WebServiceRequest {
             host = "dev";
         }
 
-        return "https://"+host+".merchanthost.example/profilequotemails/?quoteid="+quoteId+"&noemail="+noEmail+"&showimages="+showImages;
+        return merchantHostUrl(host)+"/profilequotemails/?quoteid="+quoteId+"&noemail="+noEmail+"&showimages="+showImages;
     }
 	
 	/**
@@ -229,7 +237,7 @@ public class WebServices extends WebServiceRequest {
 			host = "dev";
 		}
 
-		return "https://"+host+".merchanthost.example/media/mime.php?_id="+guid+"&type="+type+"&height="+height;
+		return merchantHostUrl(host)+"/media/mime.php?_id="+guid+"&type="+type+"&height="+height;
 	}
 
     /**

@@ -11,6 +11,6 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface BusinessObjectInformation
 {
-	Class<?> serverObjectType();
+	Class<? extends BaseBusinessObject> serverObjectType();
 	Class<? extends BaseBusinessObject> clientObjectType();
 }

@@ -10,6 +10,7 @@ import com.pelvazo.jsontoorm.JsonToOrmApp;
 import com.pelvazo.jsontoorm.annotations.DbInformation;
 import com.pelvazo.jsontoorm.businessobjects.objectsync.ObjectSync;
 import com.pelvazo.jsontoorm.dataaccess.DbAdapter;
+import com.pelvazo.jsontoorm.exceptions.AbstractSFAEception;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
 import com.pelvazo.jsontoorm.exceptions.SFAPhoneOfflineException;
@@ -639,7 +640,7 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
                 DbAdapter.ObjectCrud.SaveObject(this, saveChanges, saveToServerFlagged);
             }
         } catch (Exception ex) {
-            SFAException sfaEx = new DatabaseException(String.format(Locale.ENGLISH, "There was a problem saving the object %1s to the mobile DB.", this.getClass().getName()), ex);
+            AbstractSFAEception sfaEx = new DatabaseException(String.format(Locale.ENGLISH, "There was a problem saving the object %1s to the mobile DB.", this.getClass().getName()), ex);
             Logging.e(this.toString(), "", sfaEx);
             throw sfaEx;
         }

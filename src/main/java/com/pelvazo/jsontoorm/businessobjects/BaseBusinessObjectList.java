@@ -34,7 +34,7 @@ public class BaseBusinessObjectList<T extends BaseBusinessObject> implements Ser
 	protected Vector<T> filteredList = null;
 
 	FilterPredicate<T> filter = null;
-	Comparator<T> comparator = null;
+	Comparator<? super T> comparator = null;
 	Boolean descending = null;
 	
 	@JsonIgnore
@@ -280,7 +280,7 @@ public class BaseBusinessObjectList<T extends BaseBusinessObject> implements Ser
 	 * Stores the comparator and direction so that filter() can sort again. Only filteredList is
 	 * sorted; fullList keeps insertion order. A null comparator clears the stored ordering.
 	 */
-	public BaseBusinessObjectList<T> OrderList(boolean descending, Comparator<T> comparator){
+	public BaseBusinessObjectList<T> OrderList(boolean descending, Comparator<? super T> comparator){
 		this.comparator = comparator;
 		this.descending= descending;
 		if(comparator != null){

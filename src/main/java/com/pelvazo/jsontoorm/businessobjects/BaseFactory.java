@@ -13,6 +13,7 @@ import com.pelvazo.jsontoorm.exceptions.SFAPhoneOfflineException;
 import com.pelvazo.jsontoorm.exceptions.SFARuntimeException;
 import com.pelvazo.jsontoorm.exceptions.WebServiceConnectionException;
 import com.pelvazo.jsontoorm.webservices.WebServiceClient;
+import com.pelvazo.jsontoorm.webservices.WebServiceRequest;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.FilterParameter;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.GenericParameter;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.IWebServiceParameter;
@@ -62,7 +63,7 @@ public abstract class BaseFactory {
     public int getRecordCount(Date dateChangeAfter) {
         // Only SFAException is caught, so any other failure propagates instead of returning -1.
         int retVal = -1;
-        WebServiceClient webService = null;
+        WebServiceRequest webService = null;
         try {
             // the web service expects the simple class name with a lower case first letter
             String objectName = this.getBusinessObjectType().getSimpleName();
@@ -227,7 +228,7 @@ public abstract class BaseFactory {
         // The local copy is read before the server call, so the comparison below uses the state
         // from before this read.
         BaseBusinessObject localObject = CreatePopulatedInstanceWithWhere(businessObjectClass, sqlFilter, true);
-        WebServiceClient webService = JsonToOrmApp.getContext().getWebService();
+        WebServiceRequest webService = JsonToOrmApp.getContext().getWebService();
         BaseBusinessObject retVal = webService.ReadObject(businessObjectClass, parameters, refreshLocalData);
         if (retVal != null) {
             Vector<Field> valuesToCompare = DbAdapter.ObjectCrudHelperMethods.getAllFieldsToCompareForChange(businessObjectClass);
@@ -286,7 +287,7 @@ public abstract class BaseFactory {
     public static <T extends BaseBusinessObject> T CreatePopulatedInstanceFromServerWithNoSave(Class<T> businessObjectClass, WebServiceParameterList parameters, boolean refreshLocalData) throws SFAException
     {
         String whereClause = generateWhereClauseFromParameters(parameters);
-        WebServiceClient webService = JsonToOrmApp.getContext().getWebService();
+        WebServiceRequest webService = JsonToOrmApp.getContext().getWebService();
         return webService.ReadObject(businessObjectClass, parameters, refreshLocalData);
     }
 
@@ -377,7 +378,7 @@ public abstract class BaseFactory {
             Class<K> businessObjectClass,Class<V> listClass,
             WebServiceParameterList parameters, List<String> ids, boolean refreshData, Context context, boolean useWebServiceCache)
     {
-        WebServiceClient webService = JsonToOrmApp.getContext().getWebService();
+        WebServiceRequest webService = JsonToOrmApp.getContext().getWebService();
         V retVal = webService.ReadObjects( businessObjectClass,  listClass, parameters, ids, refreshData, context, useWebServiceCache);
         return retVal;
     }
@@ -892,7 +893,7 @@ public abstract class BaseFactory {
             if ((ids != null)) {
                 localList = CreatePopulatedList(ids, "", getDeletedFromServer);
             } else if (useServerListForIds) { // load the local records matching the ids of the server objects
-                List allIds = new ArrayList();
+                List<String> allIds = new ArrayList<String>();
                 for (KserverObject obj : serverList) {
                     allIds.add(obj.getId());
                 }

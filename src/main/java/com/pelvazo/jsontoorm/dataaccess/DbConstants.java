@@ -79,8 +79,7 @@ public class DbConstants {
 					mInstance = (DbConstants) BaseFactory.CreateAnyClassInstance(className);
 				}
 				catch (SFAException e) {
-					// The checked SFAException is rethrown unchecked, so callers of getInstance
-					// need not declare it.
+					// The SFAException is rethrown with the class name in its message.
 					throw new SFARuntimeException(String.format("Failed to initialize DbConstants with class name: %s",className),e);
 				}
 			}

@@ -45,7 +45,7 @@ public class GenericDataAdapter {
 		} catch (Exception e) {
 			throw new SFAException(String.format(Locale.ENGLISH, "There was an error creating the instance of type %1s.", t.toString()), e);
 		}
-	    return ((BaseFactory<T>) obj).CreateInstance();
+	    return (T) ((BaseFactory) obj).CreateInstance();
 		
 	}
 	
@@ -66,7 +66,7 @@ public class GenericDataAdapter {
 		T rv;
 		
 		try {
-			BaseFactory<?> f = Factory.getFactory(factory);
+			BaseFactory f = Factory.getFactory(factory);
 			rv = (T) f.CreatePopulatedList(whereClause, orderByClause,false);
 		}
 		catch (Exception e) {

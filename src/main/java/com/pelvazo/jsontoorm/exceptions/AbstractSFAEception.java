@@ -8,7 +8,7 @@ import java.util.List;
  * exception type for all custom SFA Exceptions
  */
 
-public abstract class AbstractSFAEception extends Exception implements ISFAException {
+public abstract class AbstractSFAEception extends RuntimeException implements ISFAException {
 
 	private static final long serialVersionUID = -2540341967824347565L;
 

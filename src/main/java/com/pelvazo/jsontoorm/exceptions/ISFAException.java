@@ -1,7 +1,7 @@
 package com.pelvazo.jsontoorm.exceptions;
 
 /**
- * Shared by the checked and unchecked exceptions so SFAExceptionHelper can format either.
+ * Shared by both exception bases so SFAExceptionHelper can format either.
  */
 public interface ISFAException {
 

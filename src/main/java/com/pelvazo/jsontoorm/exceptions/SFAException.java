@@ -1,8 +1,7 @@
 package com.pelvazo.jsontoorm.exceptions;
 
 /**
- * General checked exception of this library. Constructors with a cause merge its stack frames
- * first.
+ * General exception of this library. Constructors with a cause merge its stack frames first.
  */
 public class SFAException extends AbstractSFAEception 
 {

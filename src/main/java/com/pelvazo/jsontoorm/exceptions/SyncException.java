@@ -3,10 +3,10 @@ package com.pelvazo.jsontoorm.exceptions;
 import com.pelvazo.jsontoorm.businessobjects.BaseBusinessObject;
 
 /**
- * Extends Exception directly, so it has no getFullMessage and no merged trace. It carries the
+ * Extends RuntimeException directly, so it has no getFullMessage and no merged trace. It carries the
  * client and server copies of a conflicting record, and either may be null.
  */
-public class SyncException extends Exception {
+public class SyncException extends RuntimeException {
 
 	private static final long serialVersionUID = 1152523961050929341L;
 

@@ -15,7 +15,6 @@ import com.pelvazo.logging.Logging;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -24,6 +23,7 @@ import java.net.SocketTimeoutException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.UnknownHostException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.Date;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
@@ -282,8 +282,8 @@ public class WebServiceClient {
                 StringEntity stringEntity = null;
                 try {
                     stringEntity = new StringEntity(entityString, "UTF-8");
-                } catch (UnsupportedEncodingException exc) {
-                    Logging.e(this.toString(), "HttpUtils : UnsupportedEncodingException : " + exc);
+                } catch (UnsupportedCharsetException exc) {
+                    Logging.e(this.toString(), "HttpUtils : UnsupportedCharsetException : " + exc);
                 }
                 ((HttpEntityEnclosingRequest) httpReq).setEntity(stringEntity);
             }

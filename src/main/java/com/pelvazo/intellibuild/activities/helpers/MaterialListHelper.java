@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
@@ -257,6 +257,7 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
     public Calculator getSelectedCalculator() {return mSelectedCalculator;}
     public Project getSelectedProject() {return mSelectedProject;}
     public RequestForQuote getSelectedAdHocRfq() {return mSelectedAdhocRfq;}
+    public ProjectListActivity.Mode getMode() {return mMode;}
 
 
 	public RFQMaterialListFragment getRFQMaterialListFragment() {
@@ -379,21 +380,21 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
                 }
                 if (list != null && list.size() != 0) {
                     final ArrayAdapter<Project> adapter = new ArrayAdapter<Project>(getActivity(), android.R.layout.select_dialog_singlechoice, list.getListAsCollection());
-                    d_2 dialog = new d_2.a_2(getActivity())
-                            .a("Select a project for this order.")
-                            .c(R.drawable.ic_launcher)
-                            .a("Create Project", new android.content.DialogInterface.OnClickListener() {
+                    AlertDialog dialog = new AlertDialog.Builder(getActivity())
+                            .setTitle("Select a project for this order.")
+                            .setIcon(R.drawable.ic_launcher)
+                            .setPositiveButton("Create Project", new android.content.DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     addNewProjectForRfq();
                                 }
                             })
-                            .b("Cancel", new DialogInterface.OnClickListener() {
+                            .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();                                }
                             })
-                            .a(adapter, new DialogInterface.OnClickListener() {
+                            .setAdapter(adapter, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     Project newProject = adapter.getItem(which);
@@ -422,26 +423,26 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
                                     // merchant stock check apply to the newly assigned project.
                                     saveRfqButtonPressed(displayOptionsDialog);
                                 }})
-                            .b();
+                            .create();
                     dialog.show();
 
                 } else {
 
-                    d_2 d = new d_2.a_2(getActivity())
-                            .b("You don't have any projects. Please add one first, then proceed.")
-                            .c(R.drawable.ic_launcher)
-                            .b("Cancel", new DialogInterface.OnClickListener() {
+                    AlertDialog d = new AlertDialog.Builder(getActivity())
+                            .setMessage("You don't have any projects. Please add one first, then proceed.")
+                            .setIcon(R.drawable.ic_launcher)
+                            .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             })
-                            .a("Add Project", new DialogInterface.OnClickListener() {
+                            .setPositiveButton("Add Project", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     addNewProjectForRfq();
                                 }
-                            }).a(false).b();
+                            }).setCancelable(false).create();
                     d.show();
                 }
             } else {
@@ -460,11 +461,11 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
                             // list is saved with all its materials.
                             if (intellibuildApp.isOriginalPqsFunctionality() || !"jabula".equalsIgnoreCase(intellibuildApp.app().getWhiteLabelClientCode())) {
                                 Merchant merchant = (Merchant) (new MerchantFactory()).CreatePopulatedInstance(selectedMerchantId, false);
-                                d_2.a_2 builder = new d_2.a_2(getActivity());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                                 String description = String.format(getActivity().getString(R.string.out_of_stock_description), merchant.getName());
-                                builder.a("Materials out of stock").b(description);
+                                builder.setTitle("Materials out of stock").setMessage(description);
                                 // Cancel only closes the dialog, and nothing is saved.
-                                builder.b("Cancel", new android.content.DialogInterface.OnClickListener() {
+                                builder.setNegativeButton("Cancel", new android.content.DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(android.content.DialogInterface dialog, int whichButton) {
                                     }
@@ -488,8 +489,8 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
                                 // out-of-stock items.
                                 if (!intellibuildApp.isOriginalPqsFunctionality()) {
                                     //When option is selected to remove out of stock items, remove them and then save
-                                    builder.c("Remove", listener);
-                                    builder.a("Submit", new android.content.DialogInterface.OnClickListener() {
+                                    builder.setNeutralButton("Remove", listener);
+                                    builder.setPositiveButton("Submit", new android.content.DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(android.content.DialogInterface dialog, int whichButton) {
                                             //If we are choosing to save with the out of stock items, save with them and dont remove
@@ -499,9 +500,9 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
                                         }
                                     });
                                 } else {
-                                    builder.a("Remove", listener);
+                                    builder.setPositiveButton("Remove", listener);
                                 }
-                                builder.c();
+                                builder.show();
                             } else {
                                 if (saveMaterialList(displayOptionsDialog)) {
                                     handleSavedMaterials();
@@ -702,8 +703,8 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
 					}
 				}
 			};
-			new d_2.a_2(getActivity()).b("Save changes?").a("Yes", listener).b("No", listener)
-					.c();
+			new AlertDialog.Builder(getActivity()).setMessage("Save changes?").setPositiveButton("Yes", listener).setNegativeButton("No", listener)
+					.show();
 			return true;
 
 		} else if (mListIsNewBoolean) {
@@ -729,8 +730,8 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
 	 */
 	private void showConfirmDeleteOrKeepOfEmptyMaterialListDialog()
 	{
-		d_2.a_2 builder = new d_2.a_2(getActivity()).b("Do you want to delete this Material Order?");
-		builder.a("Delete", new DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setMessage("Do you want to delete this Material Order?");
+		builder.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				try {
@@ -743,7 +744,7 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
 			}
 		});
 
-		builder.b("Keep It",new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("Keep It",new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
@@ -751,7 +752,7 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
 			}
 		});
 		
-		builder.c();
+		builder.show();
 	}
 	
 	

@@ -49,10 +49,10 @@ public class ProfileDetailDialogHelper {
         cellNumberField.setText(user.getTelephoneNumber());
 
         final  AlertDialog dialog =  new AlertDialog.Builder(activity)
-                .b (profilePopupLayout)
-                .b(R.string.cancel, null)
-                .a(R.string.save, null)
-                .b();
+                .setView (profilePopupLayout)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.save, null)
+                .create();
 
         // The buttons are wired here, once the dialog is showing. The positive handler dismisses
         // only after a successful save, so invalid input or a failed save leaves the dialog open
@@ -61,7 +61,7 @@ public class ProfileDetailDialogHelper {
 
             @Override
             public void onShow(final DialogInterface dialogInterface) {
-                Button negativeButton = ((AlertDialog) dialogInterface).a(AlertDialog.BUTTON_NEGATIVE);
+                Button negativeButton = ((AlertDialog) dialogInterface).getButton(AlertDialog.BUTTON_NEGATIVE);
                 negativeButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -69,7 +69,7 @@ public class ProfileDetailDialogHelper {
                         dialog.dismiss();
                     }
                 });
-                Button positiveButton = ((AlertDialog) dialogInterface).a(AlertDialog.BUTTON_POSITIVE);
+                Button positiveButton = ((AlertDialog) dialogInterface).getButton(AlertDialog.BUTTON_POSITIVE);
                 positiveButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override

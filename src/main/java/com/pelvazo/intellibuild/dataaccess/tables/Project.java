@@ -36,7 +36,7 @@ public class Project extends DbConstants.BaseTable {
                     + KEY_PROJECT_PHOTO_PATH +  " varchar (200) null, "
                     + KEY_IS_ARCHIVED +  " int not null DEFAULT 0,"
                     + KEY_IS_ACTIVE +  " int not null DEFAULT 1, "
-                    + KEY_TIMESTAMP_CREATED + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_TIMESTAMP_SYNC
+                    + KEY_CHANGEDATE + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_SYNCDATE
                     + " TimeStamp null," + KEY_IS_DELETED + " int not null DEFAULT 0,"
                     + "FOREIGN KEY (" + Project.KEY_PROJECT_USERID + ") REFERENCES " + User.TABLE_NAME + "(" + KEY_ROWID + ")"
                     + ")";

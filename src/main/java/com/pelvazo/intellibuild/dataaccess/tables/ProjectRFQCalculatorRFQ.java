@@ -24,7 +24,7 @@ public class ProjectRFQCalculatorRFQ extends DbConstants.BaseTable {
                     + KEY_PROJECTRFQCALCULATORRFQ_PROJECTRFQ_ID +  " BLOB not null,"
                     + KEY_PROJECTRFQCALCULATORRFQ_CALCULATORRFQ_ID + " BLOB not null,"
                     + KEY_PROJECTRFQCALCULATORRFQ_INCLUDE + " INT(1) not null,"
-                    + KEY_TIMESTAMP_CREATED + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_TIMESTAMP_SYNC
+                    + KEY_CHANGEDATE + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_SYNCDATE
                     + " TimeStamp null," + KEY_IS_DELETED + " int not null DEFAULT 0,"
                     + "FOREIGN KEY (" + KEY_PROJECTRFQCALCULATORRFQ_PROJECTRFQ_ID + ") REFERENCES " + RequestForQuote.TABLE_NAME + "(" + KEY_ROWID + ")"
                     + ", FOREIGN KEY (" + KEY_PROJECTRFQCALCULATORRFQ_CALCULATORRFQ_ID + ") REFERENCES " + RequestForQuote.TABLE_NAME + "(" + KEY_ROWID + ")"

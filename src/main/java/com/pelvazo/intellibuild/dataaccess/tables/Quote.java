@@ -41,7 +41,7 @@ public class Quote extends DbConstants.BaseTable {
                     + KEY_QUOTE_CONFIRMEDDATE + " DateTime null,"
                     + KEY_QUOTE_STATUS + " varchar(40) not null,"
                     + KEY_QUOTE_DELIVERY_DISTANCE + " decimal not null DEFAULT 0,"
-                    + KEY_TIMESTAMP_CREATED + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_TIMESTAMP_SYNC
+                    + KEY_CHANGEDATE + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_SYNCDATE
                     + " TimeStamp null," + KEY_IS_DELETED + " int not null DEFAULT 0,"
                     + "FOREIGN KEY (" + KEY_QUOTE_RFQID + ") REFERENCES " + RequestForQuote.TABLE_NAME + "(" + KEY_ROWID + "),"
                     + "FOREIGN KEY (" + KEY_QUOTE_MERCHANTID + ") REFERENCES " + Merchant.TABLE_NAME + "(" + KEY_ROWID + ")"

@@ -31,7 +31,7 @@ public class QuoteMaterialPrice extends DbConstants.BaseTable {
                     + KEY_QUOTEMATERIALPRICE_PRICE_PER_UNIT + " decimal not null,"
                     + KEY_QUOTEMATERIALPRICE_TOTAL_PRICE + " decimal not null,"
                     + KEY_QUOTEMATERIALPRICE_QUOTE_ID + " BLOB not null,"
-                    + KEY_TIMESTAMP_CREATED + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_TIMESTAMP_SYNC
+                    + KEY_CHANGEDATE + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_SYNCDATE
                     + " TimeStamp null," + KEY_IS_DELETED + " int not null DEFAULT 0,"
                     + "FOREIGN KEY (" + KEY_QUOTEMATERIALPRICE_RFQ_MATERIAL_ID + ") REFERENCES " + RequestForQuoteMaterial.TABLE_NAME + "(" + KEY_ROWID + ")"
                     + " FOREIGN KEY (" + KEY_QUOTEMATERIALPRICE_QUOTE_ID + ") REFERENCES " + Quote.TABLE_NAME + "(" + KEY_ROWID + ")"

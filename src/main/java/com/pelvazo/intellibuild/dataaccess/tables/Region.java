@@ -18,7 +18,7 @@ public class Region extends DbConstants.BaseTable {
             "CREATE TABLE " + TABLE_NAME + "("
                     + KEY_ROWID + " integer primary key not null,"
                     + NAME_COLUMN + " varchar(200) not null,"
-                    + KEY_TIMESTAMP_CREATED + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_TIMESTAMP_SYNC
+                    + KEY_CHANGEDATE + " TimeStamp DEFAULT CURRENT_TIMESTAMP," + KEY_SYNCDATE
                     + " TimeStamp null," + KEY_IS_DELETED + " integer not null DEFAULT 0"
                     + ")";
 

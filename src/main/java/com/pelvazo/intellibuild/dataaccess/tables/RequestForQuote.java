@@ -55,9 +55,9 @@ public class RequestForQuote extends DbConstants.BaseTable {
                     + KEY_RFQ_ADDRESS + " int null DEFAULT 0, "
                     + KEY_RFQ_INCLUDE_ADHOC_RFQS + " int not null DEFAULT 0,"
                     + KEY_RFQ_SELECTED_SUPPLIER_IDS + " text,"
-                    + KEY_TIMESTAMP_CREATED + " TimeStamp DEFAULT CURRENT_TIMESTAMP,"
+                    + KEY_CHANGEDATE + " TimeStamp DEFAULT CURRENT_TIMESTAMP,"
                     + KEY_RFQ_LAST_ACCESSED_TIMESTAMP + " Timestamp DEFAULT NULL,"
-                    + KEY_TIMESTAMP_SYNC + " TimeStamp null," + KEY_IS_DELETED + " int not null DEFAULT 0,"
+                    + KEY_SYNCDATE + " TimeStamp null," + KEY_IS_DELETED + " int not null DEFAULT 0,"
                     + "FOREIGN KEY (" + KEY_RFQ_PROJECTID + ") REFERENCES " + Project.TABLE_NAME + "(" + KEY_ROWID + ")"
                     + ")";
 

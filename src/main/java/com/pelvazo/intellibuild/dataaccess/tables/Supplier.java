@@ -48,8 +48,8 @@ public class Supplier extends DbConstants.BaseTable {
                     + KEY_ROWID 		    + " int primary key ,"
                     + KEY_SUPPLIER_NAME     +  " varchar(40) not null,"
                     + KEY_SUPPLIER_DISPLAYORDER + " int null, "
-                    + KEY_TIMESTAMP_CREATED + " TimeStamp DEFAULT CURRENT_TIMESTAMP, "
-                    + KEY_TIMESTAMP_SYNC + " TimeStamp null,"
+                    + KEY_CHANGEDATE + " TimeStamp DEFAULT CURRENT_TIMESTAMP, "
+                    + KEY_SYNCDATE + " TimeStamp null,"
                     + KEY_IS_DELETED + " int not null DEFAULT 0"
                     + ")";
 

@@ -545,13 +545,13 @@ public class SuspendedConcreteDeckingFragment extends CalculatorDetailFragment {
                 if (cEx.getMessage().contains("Width exceed Maximum Rib Length")){
                     // show the message in a dialog instead of failing
                     new AlertDialog.Builder(getActivity())
-                            .b(cEx.getMessage())
-                            .a("OK", new DialogInterface.OnClickListener(){
+                            .setMessage(cEx.getMessage())
+                            .setPositiveButton("OK", new DialogInterface.OnClickListener(){
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.dismiss();
                                     }})
-                            .b()
+                            .create()
                             .show();
                     return false;
 

@@ -2,7 +2,7 @@ package com.pelvazo.intellibuild.utils.ui.infiniteviewpager;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ac;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 
 import com.pelvazo.intellibuild.utils.Logger;
@@ -28,7 +28,7 @@ public class InfiniteViewPager extends ViewPager {
 	 * Sets the adapter and moves to the first item.
 	 */
 	@Override
-	public void setAdapter(ac adapter) {
+	public void setAdapter(PagerAdapter adapter) {
 		super.setAdapter(adapter);
 		setCurrentItem(0);
 	}
