@@ -26,7 +26,6 @@ import com.pelvazo.intellibuild.businessobjects.ProfessionalCategoryFactory;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalFactory;
 import com.pelvazo.intellibuild.businessobjects.Project;
 import com.pelvazo.intellibuild.businessobjects.ProjectFactory;
-import com.pelvazo.intellibuild.businessobjects.ProjectList;
 import com.pelvazo.intellibuild.businessobjects.User;
 import com.pelvazo.intellibuild.service.UploadService;
 import com.pelvazo.intellibuild.utils.Constants;
@@ -43,12 +42,12 @@ import java.util.UUID;
  * Posts a job for professionals to tender on: its name, description, instructions, project,
  * category (chosen on PostJobSelectCategoryActivity) and pictures. Each professional of the
  * category, or only the one named by the "ProfessionalId" extra, gets a requested JobTender. A
- * "JobId" extra shows that job, read-only when "readOnly" is set; a "project_id" extra preselects
- * the project.
+ * "JobId" extra shows that job, read-only when "readOnly" is set (its pictures then open on
+ * JobPicturesActivity); a "project_id" extra preselects the project.
  */
 public class PostJobActivity extends BaseIntellibuildNavDrawerActivity {
 
-  private static final int SELECT_CATEGORY_REQUEST_CODE = 9013;
+  private static final int SELECT_CATEGORY_REQUEST_CODE = 9014;
 
   private Job mJob;
   private long mProfessionalId;
@@ -113,10 +112,7 @@ public class PostJobActivity extends BaseIntellibuildNavDrawerActivity {
     Button addPicture = (Button) findViewById(R.id.job_add_picture);
     FloatingActionButton post = (FloatingActionButton) findViewById(R.id.button_post_job);
 
-    ProjectList projects = new ProjectFactory().CreatePopulatedListForUserId(intellibuildApp.app().getActingAsUser().getId(), false);
-    ArrayAdapter<Project> projectAdapter = new ArrayAdapter<>(this, R.layout.simple_spinner_item, projects.getListAsCollection());
-    mProject.setAdapter(projectAdapter);
-
+    boolean readOnly = getIntent().getBooleanExtra("readOnly", false);
     String projectId = getIntent().getStringExtra("project_id");
     if (getIntent().hasExtra("JobId")) {
       mJob = new JobFactory().getJob(getIntent().getStringExtra("JobId"));
@@ -130,6 +126,17 @@ public class PostJobActivity extends BaseIntellibuildNavDrawerActivity {
         mCategoryId = mJob.getProfessionalCategoryId() != null ? mJob.getProfessionalCategoryId() : -1;
       }
     }
+
+    // A professional reading someone else's job sees only that job's project.
+    List<Project> projects = new ArrayList<>();
+    if (readOnly) {
+      Project project = new ProjectFactory().getProject(projectId);
+      if (project != null) projects.add(project);
+    } else {
+      projects = new ProjectFactory().CreatePopulatedListForUserId(intellibuildApp.app().getActingAsUser().getId(), false).getListAsCollection();
+    }
+    ArrayAdapter<Project> projectAdapter = new ArrayAdapter<>(this, R.layout.simple_spinner_item, projects);
+    mProject.setAdapter(projectAdapter);
     for (int i = 0; i < projectAdapter.getCount(); i++) {
       if (projectAdapter.getItem(i).getId().equals(projectId)) {
         mProject.setSelection(i);
@@ -138,7 +145,7 @@ public class PostJobActivity extends BaseIntellibuildNavDrawerActivity {
     showCategory();
     showPictureCount(mPicturePaths.size() + (mJob != null ? mJob.getPictures().size() : 0));
 
-    if (getIntent().getBooleanExtra("readOnly", false)) {
+    if (readOnly) {
       mName.setEnabled(false);
       mDescription.setEnabled(false);
       mSpecialInstructions.setEnabled(false);
@@ -146,6 +153,16 @@ public class PostJobActivity extends BaseIntellibuildNavDrawerActivity {
       mCategory.setEnabled(false);
       addPicture.setVisibility(View.GONE);
       post.setVisibility(View.GONE);
+      if (mJob != null) {
+        mPictureCount.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View v) {
+            Intent intent = new Intent(PostJobActivity.this, JobPicturesActivity.class);
+            intent.putExtra("id", mJob.getId());
+            startActivity(intent);
+          }
+        });
+      }
       return;
     }
 

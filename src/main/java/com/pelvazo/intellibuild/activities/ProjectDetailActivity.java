@@ -54,6 +54,15 @@ public class ProjectDetailActivity extends BaseIntellibuildNavDrawerActivity imp
     getSupportFragmentManager().putFragment(outState, "ProjectDetailFragment", mFragment);
   }
 
+  /**
+   * Coming back from an added calculator, order or job shows it in the lists.
+   */
+  @Override
+  protected void onRestart() {
+    super.onRestart();
+    mFragment.reloadLists();
+  }
+
   @Override
   public void addAdHocRfq() {
     try {

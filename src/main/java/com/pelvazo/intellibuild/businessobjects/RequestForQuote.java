@@ -105,8 +105,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 	private String selectedSupplierIds;
 	
 	@DbInformation(value = "Address", isGuid = true)
-	@JsonProperty("Address")
-	@JsonSerialize(include = JsonSerialize.Inclusion.NON_NULL)
+	@JsonIgnore
 	private String address;
 	@DbReferenceInformation(thisTableName = "",
 			thisColumnName = "",
@@ -161,12 +160,13 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 		return mQuoteList;
 	}
 	
-	@JsonIgnore
+	@JsonProperty("Address")
+	@JsonSerialize(include = JsonSerialize.Inclusion.NON_NULL)
 	public String getAddressID() {
 		return address;
 	}
 	
-	@JsonIgnore
+	@JsonProperty("Address")
 	public void setAddressID(String value) {
 		this.address = value;
 	}

@@ -174,6 +174,7 @@ public class MaterialDetailDialogFragment extends DialogFragment implements Imag
         builder.setView(mView)
                 // Add action buttons
                 .setTitle("Product Details")
+                .setNeutralButton("Return Policy", null)
                 .setPositiveButton("Done",
                         new DialogInterface.OnClickListener() {
                             @Override

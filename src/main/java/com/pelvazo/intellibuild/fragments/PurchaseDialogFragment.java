@@ -799,7 +799,7 @@ public class PurchaseDialogFragment extends DialogFragment
         }
     }
 
-    private String getMaterialListAsJson(Order order)
+    private String getMaterialListAsJson(Order order) throws IOException
     {
         return ObjectToJSONHelper.ObjectToJSONString(order.getQuote().getRFQ().getRFQMaterialList().getListAsCollection());
     }

@@ -783,7 +783,7 @@ public class QuoteListFragment extends Fragment {
         }
 
         ExpandableListView list = (ExpandableListView) getListView();
-        ExpandableListAdapter adapter = (ExpandableListAdapter) getListAdapter();
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
         if (adapter == null) {
             return null;
         }

@@ -5,6 +5,8 @@ import android.database.SQLException;
 import android.util.Log;
 
 import com.pelvazo.jsontoorm.JsonToOrmApp;
+import com.pelvazo.jsontoorm.annotations.DbInformation;
+import com.pelvazo.jsontoorm.annotations.DbReferenceInformation;
 import com.pelvazo.jsontoorm.dataaccess.DbAdapter;
 import com.pelvazo.jsontoorm.dataaccess.IDbSetupListener;
 import com.pelvazo.jsontoorm.exceptions.ListFilteredException;
@@ -357,6 +359,27 @@ public abstract class BaseFactory {
     public <T extends BaseBusinessObjectList<?> > T CreatePopulatedList(String whereClause, String orderBy, boolean includeDataReferenceFields)
     {
         return DbAdapter.ObjectCrud.CreatePopulatedList(this.getBusinessObjectType(), this.getBusinessObjectListType(), whereClause, orderBy, includeDataReferenceFields);
+    }
+
+    /**
+     * Loads the rows that the field's @DbReferenceInformation refers to through the given factory:
+     * those whose foreign column holds the value of this object's column.
+     */
+    public BaseBusinessObjectList loadDataReference(BaseBusinessObject obj, Class<? extends BaseFactory> factory, Field field, boolean includeDataReferenceFields, boolean unused) {
+        DbReferenceInformation reference = field.getAnnotation(DbReferenceInformation.class);
+        try {
+            Object value = null;
+            for (Field column : DbAdapter.ObjectCrudHelperMethods.getAllFieldsOnObjectAndParents(obj, null, false)) {
+                if (column.getAnnotation(DbInformation.class).value().equals(reference.thisColumnName())) {
+                    value = column.get(obj);
+                }
+            }
+            BaseFactory referencedFactory = Factory.getFactory(factory);
+            return DbAdapter.ObjectCrud.CreatePopulatedList(referencedFactory.getBusinessObjectType(), referencedFactory.getBusinessObjectListType(),
+                    reference.foreignColumnName() + " = ?", new String[] { String.valueOf(value) }, null, includeDataReferenceFields);
+        } catch (IllegalAccessException | InstantiationException e) {
+            throw new SFAException("There was an error loading " + field.getName(), e);
+        }
     }
 
     public <K extends BaseBusinessObject, V extends BaseBusinessObjectList<K>> V CreatePopulatedListFromServer(

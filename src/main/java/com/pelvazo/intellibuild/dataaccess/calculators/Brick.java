@@ -12,7 +12,8 @@ public class Brick extends DbConstants {
      * Appends the seed statements that BrickworkHelper and WallHelper read, without running them:
      * the wall, mortar and brickforce types, and per brick (material 18 to 26) its height in mm,
      * bricks, cement bags and sand m3 per m2 of a half brick wall for each mortar class, its
-     * weight in kg, its brickforce material ids and its butterfly ties material id.
+     * weight in kg, its brickforce material ids and its butterfly ties material id. The weights
+     * per m3 of sand (1) and cement (1166) come from Foundation.
      */
     public static void addBrickConstants(ArrayList<String> sql) {
         sql.add(String.format(Locale.ENGLISH, "insert into ConstantType (_id, Name ) values (%d, '%s')", 1, "Brick Wall Type"));
@@ -33,10 +34,6 @@ public class Brick extends DbConstants {
         add(sql, "null", "Every 3rd Coarse", 3.0, 0, 5);
         add(sql, "null", "Every 4th Coarse", 4.0, 1, 5);
         add(sql, "null", "Every 5th Coarse", 5.0, 0, 5);
-
-        // Sand (1) in kg per m3 and cement (1166) in kg per bag.
-        add(sql, 1, "Weight per m3", 1600.0, 0, "null");
-        add(sql, 1166, "Weight per m3", 50.0, 0, "null");
 
         // id, height, bricks per m2, class 1 cement and sand, class 2 cement and sand, weight,
         // brickforce width in mm (57, 75, 150 or 230 for ids 1099 to 1102, +4 for 2.8mm) for a half

@@ -13,7 +13,7 @@ public class PlasterAndScreed extends DbConstants {
      * thickness (mm), location, application, mix ratio and surface types; per product the units
      * (bags) per m2 per 10 mm of each mix ratio, its weight and its water in litres; sand (2) in m3
      * per m2 per 10 mm; and per bonding product its cover in m2 per unit ("1:4") and its weight.
-     * Sand's weight per m3 comes from Brick.
+     * Sand's weight per m3 comes from Foundation.
      */
     public static void addPlasterAndScreedConstants(ArrayList<String> sql) {
         sql.add(String.format(Locale.ENGLISH, "insert into ConstantType (_id, Name ) values (%d, '%s')", 16, "Plaster Thickness"));

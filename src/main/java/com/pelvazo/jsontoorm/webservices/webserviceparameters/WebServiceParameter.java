@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.codehaus.jackson.annotate.JsonIgnore;
+import org.codehaus.jackson.annotate.JsonProperty;
 
 public class WebServiceParameter implements Serializable, Comparable<WebServiceParameter> {
 	// It is used during deserialization to verify that the sender and receiver of a serialized object 
@@ -17,6 +18,7 @@ public class WebServiceParameter implements Serializable, Comparable<WebServiceP
 
 	public enum WebServiceParameterType { QUERY_STRING, SLASH };
 	
+	@JsonProperty
 	private WebServiceParameterType type = WebServiceParameterType.SLASH; // default
 	private ArrayList<IWebServiceParameter> parameters = new ArrayList<IWebServiceParameter>();
 	
@@ -57,6 +59,7 @@ public class WebServiceParameter implements Serializable, Comparable<WebServiceP
 	}
 	
 	// Used to determine if all parameters are to be passed as JSON, or if some parameters are not
+	@JsonIgnore
 	public Boolean isNonJsonParameter() {
 		for (IWebServiceParameter parm : this.parameters) {
 			if (parm instanceof LimitParameter || parm instanceof SortParameter || parm instanceof OffsetParameter) return true;
