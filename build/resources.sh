@@ -27,3 +27,5 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
+# The project holds its own com.pelvazo.intellibuild.Manifest; aapt's copy of it would be a duplicate class.
+rm -f "$out/generated-sources/r/com/pelvazo/intellibuild/Manifest.java"

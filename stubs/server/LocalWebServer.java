@@ -12,7 +12,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -169,9 +168,6 @@ public class LocalWebServer {
 				reply.put("message", "");
 				replyJson(exchange, 200, reply);
 			} else if (method.equals("GET")) {
-				if (type.toLowerCase(Locale.ENGLISH).startsWith("quote")) {
-					store.fillRequestedQuotes();
-				}
 				JsonNode filters = query.containsKey("filter") ? ObjectStore.MAPPER.readTree(query.get("filter")) : null;
 				List<ObjectNode> rows;
 				if (path.size() > 1) {

@@ -289,56 +289,6 @@ public class ObjectStore {
 		return null;
 	}
 
-	/**
-	 * Answers requested RFQs as the merchants would: each selected merchant that holds a price
-	 * (MerchantMaterialPrice) for some of the RFQ's materials quotes them once, VAT at 15%.
-	 */
-	public synchronized void fillRequestedQuotes() {
-		for (ObjectNode rfq : active(where("RequestForQuote", "Status", set("Requested")))) {
-			String rfqId = text(rfq, "_id"), suppliers = text(rfq, "SelectedSupplierIds");
-			Set<String> quoted = values(where("Quote", "RFQId", set(rfqId)), "MerchantId");
-			for (String merchantId : suppliers == null ? new String[0] : suppliers.trim().split("[ ,]+")) {
-				if (merchantId.length() == 0 || quoted.contains(merchantId)) {
-					continue;
-				}
-				List<ObjectNode> prices = new ArrayList<ObjectNode>();
-				double total = 0;
-				for (ObjectNode rfqMaterial : active(where("RequestForQuoteMaterial", "RFQId", set(rfqId)))) {
-					for (ObjectNode merchantMaterial : active(where("MerchantMaterial", "MerchantId", set(merchantId)))) {
-						List<ObjectNode> price = where("MerchantMaterialPrice", "MerchantMaterialId", set(text(merchantMaterial, "_id")));
-						if (price.isEmpty() || !String.valueOf(text(merchantMaterial, "MaterialId")).equals(text(rfqMaterial, "MaterialId"))) {
-							continue;
-						}
-						double perUnit = price.get(0).get("Price").asDouble();
-						double linePrice = Math.round(perUnit * rfqMaterial.path("Quantity").asDouble() * 100) / 100.0;
-						ObjectNode quotePrice = MAPPER.createObjectNode();
-						quotePrice.put("rfq_material_id", text(rfqMaterial, "_id"));
-						quotePrice.put("price_per_unit", perUnit);
-						quotePrice.put("total_price", linePrice);
-						prices.add(quotePrice);
-						total += linePrice;
-					}
-				}
-				if (prices.isEmpty()) {
-					continue;
-				}
-				ObjectNode quote = MAPPER.createObjectNode();
-				quote.put("RFQId", rfqId);
-				quote.put("MerchantId", Long.parseLong(merchantId));
-				quote.put("Status", "Proposed");
-				quote.put("TotalValue", total);
-				quote.put("VAT", Math.round(total * 15) / 100.0);
-				quote.put("DeliveryFee", 0);
-				quote.put("DeliveryDistance", 0);
-				insert("Quote", quote);
-				for (ObjectNode quotePrice : prices) {
-					quotePrice.put("quote_id", text(quote, "_id"));
-					insert("QuoteMaterialPrice", quotePrice);
-				}
-			}
-		}
-	}
-
 	/** Rows not soft deleted. */
 	private static List<ObjectNode> active(List<ObjectNode> rows) {
 		for (Iterator<ObjectNode> i = rows.iterator(); i.hasNext(); ) {
