@@ -251,6 +251,7 @@ public class RequestForQuoteFactory  extends BaseFactory implements IRequestForQ
 		if (p == null) {
 			p = new Project();
 			p.setName("TEMP PROJECT");
+			p.setDateAdded(new Date());
 		}
 		p.setUserId(intellibuildApp.app().getActingAsUser().getId()); // Attach to the current user
 		p.setSyncDate(new Date(2030,1,1)); // Sync date far in the future

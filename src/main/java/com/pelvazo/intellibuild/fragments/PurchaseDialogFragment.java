@@ -261,7 +261,7 @@ public class PurchaseDialogFragment extends DialogFragment
 
                 final float walletRedeemAmount = viewPagerAdapter.getCardDetailsFragment().getWalletRedeemAmount();
 
-                float quoteTotal = mOrder.getQuote().getTotalValueIncl();
+                float quoteTotal = mOrder.getQuote() != null ? mOrder.getQuote().getTotalValueIncl() : 0;
                 float cardTotal = quoteTotal - walletRedeemAmount;
                 String cardTotalString = Integer.toString(currencyToCents(new BigDecimal(cardTotal)));
 

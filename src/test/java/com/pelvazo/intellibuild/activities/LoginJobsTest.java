@@ -1,0 +1,191 @@
+package com.pelvazo.intellibuild.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelvazo.intellibuild.R;
+import com.pelvazo.intellibuild.WithServer;
+import com.pelvazo.intellibuild.businessobjects.UserFactory;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1-J4: the start with its splash and intro, logging in, registering and the password reset, on the launcher's form. */
+public class LoginJobsTest extends WithServer {
+
+    static final String EMAIL = "sam@example.com", PASSWORD = "secret1";
+
+    /** Runs the main looper, letting the app's web tasks finish, until the condition holds. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Sends a request to the replacement server and gives its answer. */
+    static String http(String method, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/index.php/rest/" + path).openConnection();
+        connection.setRequestMethod(method);
+        if (json != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes("UTF-8"));
+            }
+        }
+        return new String(connection.getInputStream().readAllBytes(), "UTF-8");
+    }
+
+    /** The server's rows of a class whose field holds the value. */
+    static String serverRows(String type, String field, String value) throws Exception {
+        return http("GET", type + "?filter=" + URLEncoder.encode("[{\"property\":\"" + field + "\",\"value\":\"" + value + "\"}]", "UTF-8"), null);
+    }
+
+    /** A user registered on the server, as another device would have registered it. */
+    static void serverUser(String id, String email, String type) throws Exception {
+        http("POST", "User", "{\"_id\":\"" + id + "\",\"Email\":\"" + email + "\",\"Password\":\"" + PASSWORD
+                + "\",\"UUID\":\"" + id + "-device\",\"FirstName\":\"Sam\",\"LastName\":\"Builder\",\"TelephoneNumber\":\"0115550000\",\"UserType\":\"" + type + "\"}");
+    }
+
+    /** The screen that an activity starts next, skipping the intro. */
+    static Intent next(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The launcher's login form, past the splash. */
+    static LoginActivity loginForm() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        until(() -> login.findViewById(R.id.button_login) != null);
+        return login;
+    }
+
+    static void fill(Activity form, String email, String password, boolean acceptTerms) {
+        ((EditText) form.findViewById(R.id.text_username)).setText(email);
+        ((EditText) form.findViewById(R.id.text_password)).setText(password);
+        if (acceptTerms) {
+            form.findViewById(R.id.terms_and_conditions_checkbox).performClick();
+        }
+    }
+
+    /** The text of the dialog shown last, once it shows. */
+    static String dialogMessage() throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.dismiss();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** A user the server holds logs in through the login form; Home opens. */
+    static HomeActivity login(String email) throws Exception {
+        LoginActivity login = loginForm();
+        fill(login, email, PASSWORD, true);
+        login.findViewById(R.id.button_login).performClick();
+        return open(HomeActivity.class, next(HomeActivity.class));
+    }
+
+    @Test
+    public void startShowsSplashIntroOnceThenLoginForm() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
+        assertEquals(LoginActivity.class.getName(), launcher);
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class, main).setup().get();
+        Intent intro = shadowOf(first).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals(6, ((ArrayList<?>) intro.getSerializableExtra(IntroActivity.INTRO_PAGES_ARRAY)).size());
+        until(() -> first.findViewById(R.id.button_login) != null);
+
+        LoginActivity second = Robolectric.buildActivity(LoginActivity.class, main).setup().get();
+        until(() -> second.findViewById(R.id.button_login) != null);
+        assertEquals(null, shadowOf(second).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginOpensHome() throws Exception {
+        serverUser("u1", EMAIL, "guest");
+        HomeActivity home = login(EMAIL);
+        assertEquals(EMAIL, intellibuildApp.app().getLoggedInUser().getEmailAddress());
+        assertNotNull(UserFactory.GetUserWithUsernameAndPassword(EMAIL, PASSWORD));
+        assertEquals(EMAIL, ((TextView) home.findViewById(R.id.user_email)).getText().toString());
+    }
+
+    @Test
+    public void loginRefusesUntickedTermsAndWrongPassword() throws Exception {
+        serverUser("u1", EMAIL, "guest");
+        LoginActivity login = loginForm();
+        fill(login, EMAIL, PASSWORD, false);
+        login.findViewById(R.id.button_login).performClick();
+        assertEquals("You need to accept the terms and conditions to log in", dialogMessage());
+        fill(login, EMAIL, "wrong-password", true);
+        login.findViewById(R.id.button_login).performClick();
+        assertEquals("Invalid username or password.", dialogMessage());
+        assertEquals(null, intellibuildApp.app().getLoggedInUser());
+    }
+
+    @Test
+    public void registerSavesUserAndRefusesDuplicateEmail() throws Exception {
+        serverUser("u1", EMAIL, "guest");
+        LoginActivity login = loginForm();
+        fill(login, EMAIL, PASSWORD, true);
+        login.findViewById(R.id.button_register_actual).performClick();
+        assertEquals("This email address or device is already in use, please login or use a different email", dialogMessage());
+
+        fill(login, "new@example.com", PASSWORD, false);
+        login.findViewById(R.id.button_register_actual).performClick();
+        open(HomeActivity.class, next(HomeActivity.class));
+        assertNotNull(UserFactory.GetUserWithUsernameAndPassword("new@example.com", PASSWORD));
+        until(() -> {
+            try {
+                return serverRows("User", "Email", "new@example.com").contains("\"Password\":\"" + PASSWORD + "\"");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void forgotPasswordSendsResetRequest() throws Exception {
+        serverUser("u1", EMAIL, "guest");
+        LoginActivity login = loginForm();
+        fill(login, EMAIL, "", false);
+        login.findViewById(R.id.forgot_password).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        until(() -> ("A reset password email has been sent to " + EMAIL).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(serverRows("PasswordResetRequest", "UserId", "u1").contains("\"UserId\":\"u1\""));
+    }
+}
