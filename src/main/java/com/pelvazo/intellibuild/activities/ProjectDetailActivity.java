@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.adapters.CalculatorListAdapter;
+import com.pelvazo.intellibuild.businessobjects.Calculator;
+import com.pelvazo.intellibuild.businessobjects.CalculatorFactory;
+import com.pelvazo.intellibuild.businessobjects.Job;
 import com.pelvazo.intellibuild.businessobjects.OrderFactory;
 import com.pelvazo.intellibuild.businessobjects.Project;
 import com.pelvazo.intellibuild.businessobjects.ProjectFactory;
@@ -13,12 +16,17 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.fragments.OrderDialogFragment;
 import com.pelvazo.intellibuild.fragments.ProjectDetailFragment;
+import com.pelvazo.jsontoorm.businessobjects.BaseBusinessObject;
+
+import java.util.Map;
 
 /**
  * Hosts ProjectDetailFragment for the "project_id" extra, and opens the screens its calculator,
- * order and job lists ask for.
+ * order and job lists ask for. A calculator or material order whose request for quote was sent is
+ * deleted once the user agrees to cancel that request.
  */
-public class ProjectDetailActivity extends BaseIntellibuildNavDrawerActivity implements CalculatorListAdapter.CalculatorListAdapterActivity {
+public class ProjectDetailActivity extends BaseIntellibuildNavDrawerActivity
+    implements CalculatorListAdapter.CalculatorListAdapterActivity, CalculatorListAdapter.Callbacks, RequestForQuote.RFQCancelListener {
 
   private ProjectDetailFragment mFragment;
   private String mProjectId;
@@ -61,6 +69,58 @@ public class ProjectDetailActivity extends BaseIntellibuildNavDrawerActivity imp
   protected void onRestart() {
     super.onRestart();
     mFragment.reloadLists();
+  }
+
+  /**
+   * A row's edit button: a calculator opens for editing, a material order on its list, a job on
+   * its job screen.
+   */
+  @Override
+  public void onItemSelected(BaseBusinessObject baseBusinessObject) {
+    if (baseBusinessObject instanceof Calculator) {
+      Intent intent = new Intent(this, CalculatorDetailActivity.class);
+      intent.putExtra(CalculatorDetailActivity.CALCULATOR_ID, baseBusinessObject.getId());
+      startActivity(intent);
+    } else if (baseBusinessObject instanceof RequestForQuote) {
+      showMaterialListForRfq(baseBusinessObject.getId());
+    } else if (baseBusinessObject instanceof Job) {
+      showJobScreenForJob(baseBusinessObject.getId());
+    }
+  }
+
+  @Override
+  public void onRFQCancelPositiveClick(Map<String, Object> params) {
+    try {
+      if (params.get(Calculator.SOURCE) == ProjectListActivity.RFQCancellationSource.CalculatorDeleted) {
+        String calculatorId = (String) params.get(Calculator.CALCULATOR_ID);
+        RequestForQuote rfq = new RequestForQuoteFactory().FindByCalculatorId(calculatorId);
+        if (rfq != null) {
+          rfq.cancel();
+        }
+        mFragment.deleteBBO(new CalculatorFactory().CreatePopulatedInstance(calculatorId, false), false);
+      } else if (params.get(Calculator.SOURCE) == ProjectListActivity.RFQCancellationSource.AdHocRfqDeleted) {
+        RequestForQuote rfq = new RequestForQuoteFactory().CreatePopulatedInstance((String) params.get("rfq_id"), false);
+        rfq.cancel();
+        mFragment.deleteBBO(rfq, false);
+      }
+    } catch (Exception e) {
+      intellibuildApp.handleException(e);
+    }
+  }
+
+  @Override
+  public void onRFQCancelNegativeClick() {
+  }
+
+  /**
+   * Only a project request for quote asks this, and the project's lists hold none.
+   */
+  @Override
+  public void onProjectRFQRemoveCalculatorRFQsPositiveClick(Map<String, Object> params) {
+  }
+
+  @Override
+  public void onProjectRFQRemoveCalculatorRFQsNegativeClick(Map<String, Object> params) {
   }
 
   @Override

@@ -714,7 +714,7 @@ public class intellibuildApp extends JsonToOrmApp {
             MultiDex.install(this);
         } catch (RuntimeException e) {
             // Only a failed multidex installation is tolerated
-            if (e.getMessage() == null || !e.getMessage().contains("Multi dex installation failed")) {
+            if (e.getMessage() == null || !e.getMessage().contains("MultiDex installation failed")) {
                 throw e;
             }
         }

@@ -638,6 +638,7 @@ public class ProfessionalQuoteFragment extends ProfessionalBaseFragment
         {
             // Fall back to the default terms and conditions
             mTermsAndConds = getDefaultTermsAndConditions();
+            createAndSaveQuote(submitted);
         }
         else
         {

@@ -30,7 +30,7 @@ public class UploadService extends IntentService {
         // tempMediaUploadType is 1 for a picture and 0 for a document.
         boolean isPic = intent.getBooleanExtra("UploadPic", true);
         String uploadFile = intent.getStringExtra("UploadFile");
-        intent.getStringExtra("UploadName");
+        String uploadName = intent.getStringExtra("UploadName");
         int tempMediaUploadType=0;
         if (isPic){tempMediaUploadType=1;}
         // Upload file
@@ -51,7 +51,7 @@ public class UploadService extends IntentService {
             } else {
                 // Only a failed upload is recorded in the temp-media table, and this happens
                 // before the "Failed" broadcast is sent.
-                saveTempMediaUpload(uploadFile,tempMediaUploadType);
+                saveTempMediaUpload(uploadName,tempMediaUploadType);
                 sendBroadcast(uploadType, uploadFile, "Failed");
                 logger.info("Failed to upload: " + uploadFile);
             }

@@ -140,9 +140,10 @@ public class DataHelper{
 
 	/**
 	 * null or any casing of "null" gives null. "yyyy-MM-dd" is tried first and "MMM dd, yyyy"
-	 * second; an error from the second parse is thrown to the caller.
+	 * second; an error from the second parse is thrown to the caller. Synchronized, as the shared
+	 * formatters are read from the sync threads and the screens at once.
 	 */
-	public static Date GetDateFromString(String dateToParse, boolean hasTime) throws ParseException{
+	public static synchronized Date GetDateFromString(String dateToParse, boolean hasTime) throws ParseException{
 		Date dateToReturn;
 		if(dateToParse != null && !dateToParse.equalsIgnoreCase("null")){
 			try{

@@ -1,0 +1,105 @@
+package com.pelvazo.jsontoorm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.pelvazo.intellibuild.WithServer;
+import com.pelvazo.intellibuild.activities.LoginActivity;
+import com.pelvazo.intellibuild.businessobjects.Material;
+import com.pelvazo.intellibuild.businessobjects.MaterialList;
+import com.pelvazo.intellibuild.businessobjects.Project;
+import com.pelvazo.intellibuild.businessobjects.ProjectFactory;
+import com.pelvazo.intellibuild.businessobjects.ProjectList;
+import com.pelvazo.intellibuild.webservices.WebServices;
+import com.pelvazo.jsontoorm.webservices.webserviceparameters.FilterParameter;
+import com.pelvazo.jsontoorm.webservices.webserviceparameters.LimitParameter;
+import com.pelvazo.jsontoorm.webservices.webserviceparameters.OffsetParameter;
+import com.pelvazo.jsontoorm.webservices.webserviceparameters.SortParameter;
+import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParameter;
+import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParameterList;
+import java.util.Date;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+/** The app's WebServices and factories against the replacement web server. */
+public class WebServiceTest extends WithServer {
+
+    @Before
+    public void saveInLine() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    private static WebServiceParameterList query(WebServiceParameter... parameters) {
+        return new WebServiceParameterList(parameters);
+    }
+
+    private static WebServiceParameter queryString() {
+        return new WebServiceParameter(WebServiceParameter.WebServiceParameterType.QUERY_STRING);
+    }
+
+    private static Project projectOnServer(String id) {
+        WebServiceParameter filter = queryString();
+        filter.addParameter(new FilterParameter("_id", id));
+        ProjectList projects = new WebServices().ReadObjects(Project.class, ProjectList.class, query(filter), true);
+        return projects.size() == 1 ? projects.get(0) : null;
+    }
+
+    private static Project project(String name) {
+        Project project = new Project();
+        project.setName(name);
+        project.setUserId("u1");
+        project.setDateAdded(new Date());
+        project.setIsActive(1);
+        return project;
+    }
+
+    @Test
+    public void aSavedObjectIsWrittenAndReadBack() {
+        Project garage = project("Garage");
+        garage.Save();
+
+        assertEquals("Garage", projectOnServer(garage.getId()).getName());
+        assertNotNull(new ProjectFactory().getProject(garage.getId()).getSyncDate());
+    }
+
+    @Test
+    public void anInsertTheServerRefusesIsRetriedAsAnUpdate() {
+        Project held = project("Annex");
+        held.setId("annex0001");
+        new WebServices().WriteObject(held, true);
+
+        Project copy = project("Annex and stoep");
+        copy.setId("annex0001");
+        copy.Save();
+
+        assertEquals("Annex and stoep", projectOnServer("annex0001").getName());
+        assertNotNull(new ProjectFactory().getProject("annex0001").getSyncDate());
+    }
+
+    @Test
+    public void listsAreFilteredSortedAndPagedByTheServer() {
+        WebServiceParameter parameters = queryString();
+        parameters.addParameter(new FilterParameter("_id", 102, ">=", FilterParameter.UseFor.ServerAndLocal),
+                new SortParameter("Description", "ASC"), new LimitParameter(2), new OffsetParameter(1));
+
+        MaterialList page = new WebServices().ReadObjects(Material.class, MaterialList.class, query(parameters), true);
+
+        assertEquals(2, page.size());
+        assertEquals("Maxi stock brick", page.get(0).getDescription());
+        assertEquals("Plaster sand, cubic metre", page.get(1).getDescription());
+    }
+
+    @Test
+    public void anActivationCodeIsRefused() {
+        final boolean[] activated = {false};
+        assertNull(LoginActivity.setUserActivated("ABCD-1234-EFGH-5678", "thandi@example.com", "secret1", () -> activated[0] = true));
+        ShadowLooper.idleMainLooper();
+        assertFalse(activated[0]);
+        assertEquals("Ensure your data is enabled and you entered your activation code correctly.", ShadowToast.getTextOfLatestToast());
+    }
+}
