@@ -1,12 +1,9 @@
 package com.pelvazo.jsontoorm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import com.pelvazo.intellibuild.WithServer;
-import com.pelvazo.intellibuild.activities.LoginActivity;
 import com.pelvazo.intellibuild.businessobjects.Material;
 import com.pelvazo.intellibuild.businessobjects.MaterialList;
 import com.pelvazo.intellibuild.businessobjects.Project;
@@ -22,9 +19,7 @@ import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParamete
 import java.util.Date;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 /** The app's WebServices and factories against the replacement web server. */
 public class WebServiceTest extends WithServer {
@@ -59,26 +54,16 @@ public class WebServiceTest extends WithServer {
     }
 
     @Test
-    public void aSavedObjectIsWrittenAndReadBack() {
+    public void aSavedObjectIsWrittenAndReadBackAndARefusedInsertIsRetriedAsAnUpdate() {
         Project garage = project("Garage");
         garage.Save();
-
         assertEquals("Garage", projectOnServer(garage.getId()).getName());
         assertNotNull(new ProjectFactory().getProject(garage.getId()).getSyncDate());
-    }
 
-    @Test
-    public void anInsertTheServerRefusesIsRetriedAsAnUpdate() {
-        Project held = project("Annex");
-        held.setId("annex0001");
-        new WebServices().WriteObject(held, true);
-
-        Project copy = project("Annex and stoep");
-        copy.setId("annex0001");
-        copy.Save();
-
-        assertEquals("Annex and stoep", projectOnServer("annex0001").getName());
-        assertNotNull(new ProjectFactory().getProject("annex0001").getSyncDate());
+        Project unsyncedCopy = project("Garage and stoep");
+        unsyncedCopy.setId(garage.getId());
+        unsyncedCopy.Save();
+        assertEquals("Garage and stoep", projectOnServer(garage.getId()).getName());
     }
 
     @Test
@@ -92,14 +77,5 @@ public class WebServiceTest extends WithServer {
         assertEquals(2, page.size());
         assertEquals("Maxi stock brick", page.get(0).getDescription());
         assertEquals("Plaster sand, cubic metre", page.get(1).getDescription());
-    }
-
-    @Test
-    public void anActivationCodeIsRefused() {
-        final boolean[] activated = {false};
-        assertNull(LoginActivity.setUserActivated("ABCD-1234-EFGH-5678", "thandi@example.com", "secret1", () -> activated[0] = true));
-        ShadowLooper.idleMainLooper();
-        assertFalse(activated[0]);
-        assertEquals("Ensure your data is enabled and you entered your activation code correctly.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -51,7 +51,7 @@ public class OrderActivity extends BaseIntellibuildNavDrawerActivity {
         : new OrderFactory().getUserOrders(intellibuildApp.app().getActingAsUser().getId());
     ArrayList<String> orderNumbers = new ArrayList<>();
     for (Order order : orders) {
-      RequestForQuote rfq = order.getRFQ();
+      RequestForQuote rfq = rfqOf(order);
       if (!oneOrder || orderNumber.equals(order.getOrderNumber()) && (projectId == null || rfq != null && projectId.equals(rfq.getProjectId()))) {
         mOrders.add(order);
         orderNumbers.add(order.getOrderNumber());
@@ -64,7 +64,7 @@ public class OrderActivity extends BaseIntellibuildNavDrawerActivity {
     list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        RequestForQuote rfq = mOrders.get(position).getRFQ();
+        RequestForQuote rfq = rfqOf(mOrders.get(position));
         if (rfq != null) {
           Intent intent = new Intent(OrderActivity.this, ProjectDetailActivity.class);
           intent.putExtra("project_id", rfq.getProjectId());
@@ -72,5 +72,10 @@ public class OrderActivity extends BaseIntellibuildNavDrawerActivity {
         }
       }
     });
+  }
+
+  /** An order placed on a quote names its request for quote through the quote. */
+  private static RequestForQuote rfqOf(Order order) {
+    return order.getRFQ() != null || order.getQuote() == null ? order.getRFQ() : order.getQuote().getRFQ();
   }
 }

@@ -129,7 +129,7 @@ public class RequestForQuoteMaterialList extends BaseBusinessObjectList<RequestF
                     @Override
                     protected Object doInBackground(Object[] pParams) {
 
-                        return fetchMerchantMaterials((Void[]) pParams);
+                        return fetchMerchantMaterials();
                     }
 
                     @Override

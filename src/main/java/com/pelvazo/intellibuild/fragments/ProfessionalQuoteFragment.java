@@ -571,6 +571,7 @@ public class ProfessionalQuoteFragment extends ProfessionalBaseFragment
 
             // Display the task summaries
             mAdapter.displayData(addedSummaries);
+            calculateQuoteTotal();
         }
     }
 

@@ -227,14 +227,14 @@ public class ProfessionalTaskSearchFragment extends ProfessionalBaseFragment {
     }
 
     private void setGeneralTaskPackage() {
-        // The "General" package is looked up by name once and cached; it is put at index 0 only on
-        // the call that first finds it.
+        // The "General" package is looked up by name once and cached; it is put at index 0 of the
+        // package list being built.
         if (mGeneralTaskPackage == null) {
             ProfessionalTaskPackageFactory factory = new ProfessionalTaskPackageFactory();
             mGeneralTaskPackage = factory.getProfessionalTaskPackage("General");
-            if (mGeneralTaskPackage != null) {
-                mTaskPackages.insertElementAt(mGeneralTaskPackage, 0);
-            }
+        }
+        if (mGeneralTaskPackage != null) {
+            mTaskPackages.insertElementAt(mGeneralTaskPackage, 0);
         }
     }
 

@@ -364,7 +364,7 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 				getActivity() != null)
 		{
 			logger.debug("Loading RFQMaterialList from server: "+ mGlobalRFQIDForMaterials.toString());
-			WebServiceAsyncTask task = new WebServiceAsyncTask<String, Void, Object>(getActivity(),
+			WebServiceAsyncTask<String, Void, Object> task = new WebServiceAsyncTask<String, Void, Object>(getActivity(),
 					(ProgressBar) getActivity().findViewById(
 							R.id.activity_progress_bar)) {
 				@Override
@@ -495,7 +495,7 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 		if (intellibuildApp.mustInteractWithServer() &&	getActivity() != null)
 		{
 			logger.debug("Loading merchantMaterialList from server: "+ materialIds.toString());
-			WebServiceAsyncTask task = new WebServiceAsyncTask<String, Void, Object>(getActivity(),
+			WebServiceAsyncTask<String, Void, Object> task = new WebServiceAsyncTask<String, Void, Object>(getActivity(),
 					(ProgressBar) getActivity().findViewById(
 							R.id.activity_progress_bar)) {
 				@Override

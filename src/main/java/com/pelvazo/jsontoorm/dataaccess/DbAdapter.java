@@ -179,14 +179,11 @@ public class DbAdapter {
 		}
 
 		/**
-		 * The table name may also be a SELECT, which is then read as a sub query.
+		 * The table name may also be a SELECT, whose own aliases the where and order then name.
 		 */
 		private static ArrayList<BaseBusinessObject> query(Class<? extends BaseBusinessObject> type, String where, String[] whereArgs, String orderBy, String limit, boolean includeDataReferenceFields) {
 			String table = ObjectCrudHelperMethods.getTableName(type);
-			if (table.trim().toUpperCase().startsWith("SELECT")) {
-				table = "(" + table + ")";
-			}
-			String sql = "SELECT * FROM " + table
+			String sql = (table.trim().toUpperCase().startsWith("SELECT") ? table : "SELECT * FROM " + table)
 					+ (TextUtils.isEmpty(where) ? "" : " WHERE " + where)
 					+ (TextUtils.isEmpty(orderBy) ? "" : " ORDER BY " + orderBy)
 					+ limit;
@@ -398,13 +395,14 @@ public class DbAdapter {
 		}
 
 		/**
-		 * Calls the load method of each @DbReferenceInformation field, so the field is filled.
+		 * Calls the load method of each @DbReferenceInformation field, so the field is filled. A
+		 * field that names no load method is left to its own getter.
 		 */
 		public static void LoadUpDataReferencesForObject(BaseBusinessObject object) {
 			for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass()) {
 				for (Field field : c.getDeclaredFields()) {
 					DbReferenceInformation info = field.getAnnotation(DbReferenceInformation.class);
-					if (info != null) {
+					if (info != null && info.fieldLoadMethodName().length() > 0) {
 						try {
 							Method load = object.getClass().getMethod(info.fieldLoadMethodName());
 							load.invoke(object);

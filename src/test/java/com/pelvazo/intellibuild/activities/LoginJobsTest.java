@@ -1,7 +1,6 @@
 package com.pelvazo.intellibuild.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,12 +21,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -83,13 +85,29 @@ public class LoginJobsTest extends WithServer {
         return next[0];
     }
 
+    /** The screens a test opened, closed after it, so that none of their timers reaches the next test. */
+    static final List<ActivityController<?>> opened = new ArrayList<>();
+
     static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        opened.add(screen);
+        return screen.setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+            }
+        }
+        opened.clear();
     }
 
     /** The launcher's login form, past the splash. */
     static LoginActivity loginForm() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         until(() -> login.findViewById(R.id.button_login) != null);
         return login;
     }
@@ -123,13 +141,14 @@ public class LoginJobsTest extends WithServer {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
         assertEquals(LoginActivity.class.getName(), launcher);
-        LoginActivity first = Robolectric.buildActivity(LoginActivity.class, main).setup().get();
+        LoginActivity first = open(LoginActivity.class, main);
+        assertNotNull(first.getSupportFragmentManager().findFragmentByTag("splashScreen"));
         Intent intro = shadowOf(first).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
         assertEquals(6, ((ArrayList<?>) intro.getSerializableExtra(IntroActivity.INTRO_PAGES_ARRAY)).size());
         until(() -> first.findViewById(R.id.button_login) != null);
 
-        LoginActivity second = Robolectric.buildActivity(LoginActivity.class, main).setup().get();
+        LoginActivity second = open(LoginActivity.class, main);
         until(() -> second.findViewById(R.id.button_login) != null);
         assertEquals(null, shadowOf(second).getNextStartedActivity());
     }
