@@ -6220,7 +6220,8 @@ insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, Con
 ('33', 'Weight', '60.0', 0, 'null'),
 ('34', 'Weight', '67.5', 0, 'null'),
 ('35', 'Weight', '75.0', 0, 'null');
--- Material categories the calculators read their materials from (their ids as the fragments and helpers give them),
+-- Material categories the calculators read their materials from (their ids as the fragments and helpers give them,
+-- named by MaterialCategoryConstants, in the groups of MaterialCategoryGroupConstants that the code puts them in),
 -- and the materials of dataaccess.MaterialConstants (id, name), in those categories.
 insert into MaterialCategory (_id, Description, GroupId) values
 (1, 'High Tensile Steel', null),
@@ -6237,7 +6238,39 @@ insert into MaterialCategory (_id, Description, GroupId) values
 (76, 'Shuttering', null),
 (77, 'Girders', null),
 (79, 'Battens', null),
-(106, 'Plaster and Screed', null);
+(106, 'Plaster and Screed', null),
+(37, 'Aluminium Door Sliding', 2),
+(39, 'Steel Door Single Hinged', 1),
+(40, 'Timber Door Double Hinged', 1),
+(41, 'Timber Door Double Sliding', 1),
+(42, 'Timber Door Folding Stacking', 1),
+(43, 'Timber Door Pivot', 1),
+(44, 'Timber Door Single Hinged', 1),
+(45, 'Timber Door Single Sliding', 1),
+(46, 'Timber Door Sliding', 1),
+(53, 'Frame Aluminium Sliding', 7),
+(54, 'Frame Steel Double Hinged', 8),
+(55, 'Frame Steel Single Hinged', 8),
+(56, 'Frame Timber Double Hinged', 6),
+(57, 'Frame Timber Double Sliding', 6),
+(58, 'Frame Timber Folding Stacking', 6),
+(59, 'Frame Timber Pivot', 6),
+(60, 'Frame Timber Single Hinged', 6),
+(61, 'Frame Timber Single Sliding', 6),
+(62, 'Frame Timber Sliding', 6),
+(98, 'Tile', 11),
+(96, 'Roof Sheeting', 11),
+(89, 'Nutec Slate', 11),
+(94, 'Ridge', null),
+(104, 'Hip Starter', null),
+(80, 'Clout Nails 50mm', 13),
+(81, 'Clout Nails 63mm', 13),
+(82, 'Clout Nails 75mm', 13),
+(83, 'Clout Nails 90mm', 13),
+(97, 'Serated Nails 75mm', 13),
+(101, 'Safetop Nails 65mm', 13),
+(102, 'Safetop Nails 75mm', 13),
+(103, 'Copper Clout Nail 40mm', 13);
 insert into Material (_id, Code, Description, CategoryId, IsActive, IsCalculatorMaterial) values
 (1189, 'GRAVEL_WET', 'Gravel Wet', 72, 1, 1),
 (1190, 'GRAVEL_DRY', 'Gravel Dry', 72, 1, 1),
@@ -6957,5 +6990,32 @@ insert into Material (_id, Code, Description, CategoryId, IsActive, IsCalculator
 (1165, 'CEMENT_32PT5R', 'Cement 32.5R', 67, 1, 1),
 (1166, 'CEMENT_42PT5N', 'Cement 42.5N', 67, 1, 1),
 (1167, 'CEMENT_52PT5N', 'Cement 52.5N', 67, 1, 1);
+-- The roofing materials in the category of their MaterialConstants name, and in the MaterialRange of its supplier and range.
+update Material set CategoryId = 98, RangeId = 20 where _id between 1246 and 1250;
+update Material set CategoryId = 98, RangeId = 22 where _id between 1255 and 1260;
+update Material set CategoryId = 98, RangeId = 31 where _id between 1297 and 1303;
+update Material set CategoryId = 89, RangeId = 24 where _id in (1262, 1263);
+update Material set CategoryId = 96, RangeId = 25 where _id between 1264 and 1267;
+update Material set CategoryId = 96, RangeId = 26 where _id in (1268, 1269);
+update Material set CategoryId = 96, RangeId = 27 where _id between 1270 and 1273;
+update Material set CategoryId = 96, RangeId = 28 where _id between 1274 and 1277;
+update Material set CategoryId = 96, RangeId = 33 where _id between 1305 and 1308;
+update Material set CategoryId = 96, RangeId = 34 where _id in (1309, 1310);
+update Material set CategoryId = 96, RangeId = 35 where _id between 1311 and 1314;
+update Material set CategoryId = 96, RangeId = 36 where _id between 1315 and 1318;
+update Material set CategoryId = 94, RangeId = 19 where _id in (1241, 1245);
+update Material set CategoryId = 94, RangeId = 21 where _id in (1252, 1254);
+update Material set CategoryId = 94, RangeId = 30 where _id in (1293, 1295);
+update Material set CategoryId = 104, RangeId = 19 where _id in (1240, 1242, 1244);
+update Material set CategoryId = 104, RangeId = 21 where _id in (1251, 1253);
+update Material set CategoryId = 104, RangeId = 30 where _id in (1294, 1296);
+update Material set CategoryId = 80 where _id = 1278;
+update Material set CategoryId = 81 where _id = 1279;
+update Material set CategoryId = 82 where _id = 1280;
+update Material set CategoryId = 83 where _id = 1281;
+update Material set CategoryId = 97 where _id = 1290;
+update Material set CategoryId = 101 where _id = 1319;
+update Material set CategoryId = 102 where _id = 1320;
+update Material set CategoryId = 103 where _id = 1321;
 
 COMMIT;

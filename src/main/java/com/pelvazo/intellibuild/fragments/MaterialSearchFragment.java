@@ -231,6 +231,7 @@ public class MaterialSearchFragment
 						logger.debug("Loaded materialPickers: " + materialPickers);
 					}
 				});
+		mTask.execute();
 	}
 
 	/**

@@ -25,7 +25,7 @@ public class Constants {
     public static final int UPDATE_PROFILE_REQUEST_CODE = 9009;
     public static final int MATERIAL_DETAILS_REQUEST_CODE = 9010;
     public static final int SELECT_SUPPLIER_REQUEST_CODE = 9011;
-    public static final int UPDATE_PROJECT_REQUEST_CODE = 9012;
+    public static final int UPDATE_PROJECT_REQUEST_CODE = 9013;
     public static final int SELECT_VARIANT_REQUEST_CODE = 9012;
 
     /**

@@ -27,9 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -83,26 +81,6 @@ public class LoginJobsTest extends WithServer {
             return next[0] != null;
         });
         return next[0];
-    }
-
-    /** The screens a test opened, closed after it, so that none of their timers reaches the next test. */
-    static final List<ActivityController<?>> opened = new ArrayList<>();
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
-        opened.add(screen);
-        return screen.setup().get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : opened) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException alreadyClosed) {
-            }
-        }
-        opened.clear();
     }
 
     /** The launcher's login form, past the splash. */

@@ -29,12 +29,10 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J16, J18 and J25: product search and basket, selecting a supplier, the suppliers list, from a logged-in user's drawer. */
+/** J16, J17, J18 and J25: product search and basket, picking a variant, selecting a supplier, the suppliers list, from a logged-in user's drawer. */
 public class MaterialJobsTest extends WithServer {
 
     /** Runs the main looper, letting the app's web tasks finish, until the condition holds. */
@@ -94,23 +92,6 @@ public class MaterialJobsTest extends WithServer {
         return open(type, next[0]);
     }
 
-    static final List<ActivityController<?>> opened = new ArrayList<ActivityController<?>>();
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    /** The user leaves the screens, which stops their timers. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        opened.clear();
-    }
-
     /** Picks a drawer item and opens the screen it starts. */
     static <T extends Activity> T drawer(Activity from, int item, Class<T> type) {
         ((NavigationView) from.findViewById(R.id.navigation)).getMenu().performIdentifierAction(item, 0);
@@ -150,6 +131,43 @@ public class MaterialJobsTest extends WithServer {
         assertEquals(1, materials.size());
         assertEquals(103, materials.get(0).getMaterialId());
         assertEquals(3f, materials.get(0).getQuantity(), 0);
+    }
+
+    /** The screen that started another for a result receives the result that the other finished with. */
+    static void back(Activity from, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    @Test
+    public void pickedVariantGoesIntoTheBasket() throws Exception {
+        MaterialSearchActivity search = drawer(login(), R.id.products, MaterialSearchActivity.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("paint");
+        row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Wall paint, 5 litre").findViewById(R.id.picker).performClick();
+        MaterialPickerCollectionActivity collections = next(MaterialPickerCollectionActivity.class);
+        row((RecyclerView) collections.findViewById(R.id.recycler_view), "Whites").performClick();
+        MaterialVariantsActivity variants = next(MaterialVariantsActivity.class);
+        RecyclerView colours = (RecyclerView) variants.findViewById(R.id.recycler_view);
+        until(() -> {
+            colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            colours.layout(0, 0, 1080, 1000);
+            return colours.getChildCount() == 2;
+        });
+        colours.getChildAt(0).performClick();
+        MaterialVariantDetailsActivity details = next(MaterialVariantDetailsActivity.class);
+        details.findViewById(R.id.add_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        back(details, variants);
+        back(variants, collections);
+        back(collections, search);
+        search.findViewById(R.id.button_shopping_cart).performClick();
+        RFQMaterialListActivity basket = next(RFQMaterialListActivity.class);
+        RequestForQuoteMaterialList materials = new RequestForQuoteMaterialFactory().CreatePopulatedListForRFQId(basket.getIntent().getStringExtra("ad_hoc_rfq_id"));
+        assertEquals(1, materials.size());
+        assertEquals(105, materials.get(0).getMaterialId());
+        assertEquals(Long.valueOf(1), materials.get(0).getMaterialVariantId());
+        assertEquals(1f, materials.get(0).getQuantity(), 0);
     }
 
     @Test

@@ -49,7 +49,6 @@ import java.util.function.BooleanSupplier;
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -99,7 +98,7 @@ public class ProfessionalJobsTest extends WithServer {
     public static Activity login(String id, String type, String phone) throws Exception {
         send("POST", "User", "{\"_id\":\"" + id + "\",\"Email\":\"" + id + "@example.com\",\"Password\":\"secret1\",\"FirstName\":\"Pat\",\"LastName\":\"" + id
                 + "\",\"TelephoneNumber\":" + (phone == null ? "null" : "\"" + phone + "\"") + ",\"UserType\":\"" + type + "\",\"ClientId\":1,\"UUID\":\"device-" + id + "\"}");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         until(() -> login.findViewById(R.id.button_login) != null);
         ((EditText) login.findViewById(R.id.text_username)).setText(id + "@example.com");
         ((EditText) login.findViewById(R.id.text_password)).setText("secret1");
@@ -114,7 +113,7 @@ public class ProfessionalJobsTest extends WithServer {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && !next[0].getComponent().getClassName().equals(IntroActivity.class.getName()));
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return open(type, next[0]);
     }
 
     /** Picks a drawer item, once the drawer shows it, and opens the screen it starts. */
@@ -345,8 +344,8 @@ public class ProfessionalJobsTest extends WithServer {
         Activity home = login("c1", "guest", "0115550000");
         // the jobs the drawer refreshed open the professionals' items
         until(() -> ((NavigationView) home.findViewById(R.id.navigation)).getMenu().findItem(R.id.post_job).isVisible());
-        Activity details = Robolectric.buildActivity(JobDetailsActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/job?id=job1"))).setup().get();
+        Activity details = open(JobDetailsActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/job?id=job1")));
         RecyclerView tenders = (RecyclerView) details.findViewById(R.id.tenders_list);
         until(() -> tenders.getAdapter().getItemCount() == 2);
 
@@ -460,16 +459,16 @@ public class ProfessionalJobsTest extends WithServer {
             picture.setFilename(name);
             picture.Save();
         }
-        Activity pictures = Robolectric.buildActivity(JobPicturesActivity.class, new Intent().putExtra("id", job.getId()).putExtra("Index", 1)).setup().get();
+        Activity pictures = open(JobPicturesActivity.class, new Intent().putExtra("id", job.getId()).putExtra("Index", 1));
         ViewPager pager = (ViewPager) pictures.findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
 
-        Activity slide = Robolectric.buildActivity(FullImageSlideActivity.class, new Intent().putExtra("TabInfo",
-                new ImagePagerAdapter.TabInfo(R.drawable.no_available_image, "Wall", IntellibuildUtils.ImageLoadType.normalImage))).setup().get();
+        Activity slide = open(FullImageSlideActivity.class, new Intent().putExtra("TabInfo",
+                new ImagePagerAdapter.TabInfo(R.drawable.no_available_image, "Wall", IntellibuildUtils.ImageLoadType.normalImage)));
         assertTrue(slide.findViewById(R.id.container) != null);
 
-        Activity viewer = Robolectric.buildActivity(ImageViewerActivity.class, new Intent().putExtra("image", "no_available_image").putExtra("name", "Wall")).setup().visible().get();
+        Activity viewer = open(ImageViewerActivity.class, new Intent().putExtra("image", "no_available_image").putExtra("name", "Wall"));
         until(() -> ((ImageView) viewer.findViewById(R.id.imageView)).getDrawable() != null);
     }
 }

@@ -43,7 +43,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -133,7 +132,7 @@ public class ProjectJobsTest extends WithServer {
 
     /** Registers a new user on the login screen, as a first-time user does, and returns the screen that follows. */
     public static Activity logIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        LoginActivity login = open(LoginActivity.class, null);
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         ((EditText) login.findViewById(R.id.text_username)).setText("pat@example.com");
         ((EditText) login.findViewById(R.id.text_password)).setText("secret1");
@@ -155,7 +154,7 @@ public class ProjectJobsTest extends WithServer {
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
                 && !intent[0].getComponent().getClassName().equals(IntroActivity.class.getName()));
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent[0].getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent[0]).setup().visible().get();
+        Activity activity = open(type, intent[0]);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
     }

@@ -22,7 +22,6 @@ import com.pelvazo.intellibuild.WithServer;
 import com.pelvazo.intellibuild.businessobjects.OrderFactory;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,11 +37,6 @@ import java.util.concurrent.TimeUnit;
 
 /** J19-J21 and J23-J24: the basket sent as a request for quote, the merchant's quote and its PDF, the card purchase and the orders. */
 public class QuoteOrderJobsTest extends WithServer {
-
-    @After
-    public void closeScreens() {
-        new MaterialJobsTest().closeScreens();
-    }
 
     /** J16's basket of three bags of cement, sent (J20) for the user's project Garage, which the server holds with its address. */
     static RFQMaterialListActivity sendRfq(String userType) throws Exception {
@@ -192,12 +186,21 @@ public class QuoteOrderJobsTest extends WithServer {
         type(view, R.id.order_edittext_street_number_and_name, "12 Main Road");
         type(view, R.id.order_edittext_town_or_city, "Johannesburg");
         type(view, R.id.order_edittext_contact_number, "0115550000");
+        type(view, R.id.order_edittext_merchant_account_number, "ACC-77");
         view.findViewById(R.id.order_textview_date_required).performClick();
         MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MaterialJobsTest.until(() -> new OrderFactory().FindByQuoteId("q1") != null);
-        MaterialJobsTest.until(() -> !shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications().isEmpty());
-        System.out.println("ORDER " + new OrderFactory().FindByQuoteId("q1").getMerchantAccountNumber() + " " + new OrderFactory().FindByQuoteId("q1").getOrderNumber());
+        MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && "Do you wish to share or open the PDF?".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Intent[] viewer = new Intent[1];
+        MaterialJobsTest.until(() -> (viewer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(viewer[0].getAction()));
+        byte[] pdf = Files.readAllBytes(new File(viewer[0].getData().getPath()).toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+        assertEquals("ACC-77", new OrderFactory().FindByQuoteId("q1").getMerchantAccountNumber());
+        String orderNumber = new OrderFactory().FindByQuoteId("q1").getOrderNumber();
+        android.app.Notification placed = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(orderNumber, shadowOf(placed.contentIntent).getSavedIntent().getStringExtra("orderNumber"));
     }
 }

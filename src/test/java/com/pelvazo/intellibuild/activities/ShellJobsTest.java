@@ -36,7 +36,6 @@ import com.google.android.gms.common.GoogleApiAvailability;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,11 +59,6 @@ public class ShellJobsTest extends WithServer {
 
     static void type(View parent, int field, String text) {
         ((TextView) parent.findViewById(field)).setText(text);
-    }
-
-    @After
-    public void closeScreens() {
-        new LoginJobsTest().closeScreens();
     }
 
     @Test

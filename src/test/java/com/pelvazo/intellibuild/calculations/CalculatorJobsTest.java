@@ -48,9 +48,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J15: the calculators, from the drawer's Calculate item to the material list each one generates. */
 public class CalculatorJobsTest extends WithServer {
@@ -94,7 +94,8 @@ public class CalculatorJobsTest extends WithServer {
         Calculator wall = calculator(project, 2, null, "WALL_LENGTH", 10, "WALL_HEIGHT", 2.5f, "WALL_TYPE", "One Brick Wall",
                 "BRICK_TYPE", 20, "MORTAR_TYPE", "Class 1", "BRICK_FORCE", "false", "BUTTERFLY_TIES", "false");
         // a door in frame 64 (1348 x 2144 mm), two windows 918 (542 x 1191 mm) and a 1000 x 2100 mm opening: 6.281156 m2 of the 25 m2
-        calculator(project, 5, wall.getId(), "FRAME_TYPE", 64, "QUANTITY", 1, "WALL_TYPE", "One Brick Wall", "BRICK_TYPE", 20);
+        Calculator door = calculator(project, 5, wall.getId(), "FRAME_TYPE", 64, "QUANTITY", 1, "WALL_TYPE", "One Brick Wall", "BRICK_TYPE", 20,
+                "MATERIALCATEGORYGROUP", 6, "MATERIALCATEGORY", 43, "DOOR_TYPE", 422, "LOCK_TYPE", 1089);
         Calculator window = calculator(project, 6, wall.getId(), "TYPE", 918, "QUANTITY", 2, "WALL_TYPE", "One Brick Wall", "BRICK_TYPE", 20);
         Calculator opening = calculator(project, 7, wall.getId(), "WIDTH", 1000, "HEIGHT", 2100, "QUANTITY", 1, "NUMBER", 1,
                 "WALL_TYPE", "One Brick Wall", "BRICK_TYPE", 20);
@@ -109,6 +110,14 @@ public class CalculatorJobsTest extends WithServer {
         Map<Long, Float> windows = generate(window);
         assertEquals(2f, windows.get(918L), 0f);
         assertEquals(4f, windows.get(1109L), 0f);
+        // the door's own list: its frame, its pivot door (category 43, neither sliding nor folding) with its lock, two 1800 mm
+        // lintels (1348 + 300 mm) and, the frame being 900 mm wide or more, four hinge pairs (1093)
+        Map<Long, Float> doorMaterials = generate(door);
+        assertEquals(1f, doorMaterials.get(64L), 0f);
+        assertEquals(1f, doorMaterials.get(422L), 0f);
+        assertEquals(1f, doorMaterials.get(1089L), 0f);
+        assertEquals(2f, doorMaterials.get(1112L), 0f);
+        assertEquals(4f, doorMaterials.get(1093L), 0f);
     }
 
     @Test
@@ -130,6 +139,31 @@ public class CalculatorJobsTest extends WithServer {
         assertEquals(115f, gable.get(1240L), 0f);
         assertEquals(2.8f, gable.get(1235L), 0.001f);
         assertTrue(roof(project, Hip.class).get(1240L) != 115f);
+    }
+
+    @Test
+    public void aRoofIsRunFromItsScreenWithTheCoverTypePickedThere() throws Exception {
+        Calculator roof = calculator(calculate(), 12, null);
+        CalculatorDetailActivity detail = open(CalculatorDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalculatorDetailActivity.class).putExtra("calculator_id", roof.getId()));
+        choose(detail.findViewById(R.id.roofcovering_spinner_roof_type), "Gable");
+        choose(detail.findViewById(R.id.roofcovering_spinner_cover_type), "Tile");
+        choose(detail.findViewById(R.id.roofcovering_spinner_supplier), "Coverland");
+        choose(detail.findViewById(R.id.roofcovering_spinner_range), "Clay tile");
+        choose(detail.findViewById(R.id.roofcovering_spinner_product), "Roofing Coverland Clay Tile Marseilles");
+        ((EditText) detail.findViewById(R.id.roofcovering_editText_length_one)).setText("10");
+        ((EditText) detail.findViewById(R.id.roofcovering_editText_width_one)).setText("8");
+        ((EditText) detail.findViewById(R.id.roofcovering_editText_pitch)).setText("30");
+        ((EditText) detail.findViewById(R.id.roofcovering_editText_overhang)).setText("500");
+        detail.findViewById(R.id.button_calculator_save).performClick();
+        assertTrue(next(detail) instanceof RFQMaterialListActivity);
+
+        // the gable's 114.3 m2 in Marseilles tiles (1248), 13 a m2 at 26+ degrees: 1487 tiles, with 2.8 rolls of underlay 1235
+        // and the tiles' clout nails (1281), 1487 at 0.0048 kg: 7.1 kg
+        Map<Long, Float> materials = materials(roof.getId());
+        assertEquals(1487f, materials.get(1248L), 0f);
+        assertEquals(2.8f, materials.get(1235L), 0.001f);
+        assertEquals(7.1f, materials.get(1281L), 0.001f);
     }
 
     @Test
@@ -175,8 +209,8 @@ public class CalculatorJobsTest extends WithServer {
         sent.Save();
 
         // the calculator opened again, as its row in the project's page opens it
-        CalculatorDetailActivity detail = Robolectric.buildActivity(CalculatorDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CalculatorDetailActivity.class).putExtra("calculator_id", slab.getId())).setup().get();
+        CalculatorDetailActivity detail = open(CalculatorDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalculatorDetailActivity.class).putExtra("calculator_id", slab.getId()));
         detail.findViewById(R.id.button_calculator_save).performClick();
         AlertDialog prompt = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -237,6 +271,7 @@ public class CalculatorJobsTest extends WithServer {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
                 spinner.setSelection(i);
+                ShadowLooper.idleMainLooper();
                 return;
             }
         }
