@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import com.pelvazo.jsontoorm.utils.PriorityAsyncTask;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +35,19 @@ public abstract class WithServer {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         opened.add(screen);
         return screen.setup().visible().get();
+    }
+
+    /** Sends a request to the replacement server, as another device or party would, and gives its answer. */
+    public static String http(String method, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/index.php/rest/" + path).openConnection();
+        connection.setRequestMethod(method);
+        if (json != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes("UTF-8"));
+            }
+        }
+        return new String(connection.getInputStream().readAllBytes(), "UTF-8");
     }
 
     @Before

@@ -16,9 +16,6 @@ import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.WithServer;
 import com.pelvazo.intellibuild.businessobjects.UserFactory;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,19 +41,6 @@ public class LoginJobsTest extends WithServer {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Sends a request to the replacement server and gives its answer. */
-    static String http(String method, String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/index.php/rest/" + path).openConnection();
-        connection.setRequestMethod(method);
-        if (json != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes("UTF-8"));
-            }
-        }
-        return new String(connection.getInputStream().readAllBytes(), "UTF-8");
     }
 
     /** The server's rows of a class whose field holds the value. */

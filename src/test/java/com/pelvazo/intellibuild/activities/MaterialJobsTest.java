@@ -17,10 +17,7 @@ import com.pelvazo.intellibuild.WithServer;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 
-import java.io.OutputStream;
 import java.lang.management.ManagementFactory;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,17 +47,11 @@ public class MaterialJobsTest extends WithServer {
     }
 
     static String get(String path) throws Exception {
-        return new String(new URL("http://127.0.0.1:8080/index.php/rest/" + path).openStream().readAllBytes(), "UTF-8");
+        return http("GET", path, null);
     }
 
     static String post(String type, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/index.php/rest/" + type).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes("UTF-8"));
-        }
-        return new String(connection.getInputStream().readAllBytes(), "UTF-8");
+        return http("POST", type, json);
     }
 
     /** A registered user logs in through the login form; the screen it opens is returned. */

@@ -39,9 +39,6 @@ import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -67,18 +64,6 @@ public class ProfessionalJobsTest extends WithServer {
         assertTrue(held);
     }
 
-    public static String send(String method, String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/index.php/rest/" + path).openConnection();
-        connection.setRequestMethod(method);
-        if (json != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes("UTF-8"));
-            }
-        }
-        return new String(connection.getInputStream().readAllBytes(), "UTF-8");
-    }
-
     /** The device stands in Johannesburg, some 12 km from the starting data's builder. */
     static void deviceInJohannesburg() {
         deviceAt(-26.2041, 28.0473);
@@ -96,7 +81,7 @@ public class ProfessionalJobsTest extends WithServer {
 
     /** A user the server holds logs in through the login form; the screen it opens is returned. */
     public static Activity login(String id, String type, String phone) throws Exception {
-        send("POST", "User", "{\"_id\":\"" + id + "\",\"Email\":\"" + id + "@example.com\",\"Password\":\"secret1\",\"FirstName\":\"Pat\",\"LastName\":\"" + id
+        http("POST", "User", "{\"_id\":\"" + id + "\",\"Email\":\"" + id + "@example.com\",\"Password\":\"secret1\",\"FirstName\":\"Pat\",\"LastName\":\"" + id
                 + "\",\"TelephoneNumber\":" + (phone == null ? "null" : "\"" + phone + "\"") + ",\"UserType\":\"" + type + "\",\"ClientId\":1,\"UUID\":\"device-" + id + "\"}");
         LoginActivity login = open(LoginActivity.class, null);
         until(() -> login.findViewById(R.id.button_login) != null);
@@ -126,7 +111,7 @@ public class ProfessionalJobsTest extends WithServer {
 
     /** The rows the server holds of a class, as the app would read them. */
     static JsonNode server(String type) throws Exception {
-        return new ObjectMapper().readTree(send("GET", type, null)).get("data");
+        return new ObjectMapper().readTree(http("GET", type, null)).get("data");
     }
 
     /** The row of a class whose field holds the value, once the app's save has reached the server. */
@@ -208,18 +193,18 @@ public class ProfessionalJobsTest extends WithServer {
 
     /** A job the customer has posted (on the server), with a tender for each professional. */
     static void postedJob(String status, long... professionalIds) throws Exception {
-        send("POST", "Project", "{\"_id\":\"prj1\",\"Name\":\"Kitchen\",\"UserId\":\"c1\",\"DateAdded\":1796119200000,\"isActive\":1}");
-        send("POST", "Job", "{\"_id\":\"job1\",\"UserId\":\"c1\",\"ProjectId\":\"prj1\",\"ProfessionalCategoryId\":1,\"Name\":\"Garden wall\",\"Description\":\"A 20 m brick wall\","
+        http("POST", "Project", "{\"_id\":\"prj1\",\"Name\":\"Kitchen\",\"UserId\":\"c1\",\"DateAdded\":1796119200000,\"isActive\":1}");
+        http("POST", "Job", "{\"_id\":\"job1\",\"UserId\":\"c1\",\"ProjectId\":\"prj1\",\"ProfessionalCategoryId\":1,\"Name\":\"Garden wall\",\"Description\":\"A 20 m brick wall\","
                 + "\"TenderCloseDate\":1893456000000,\"Status\":\"" + status + "\",\"CreatedBy\":\"User\"}");
         for (long id : professionalIds) {
-            send("POST", "JobTender", "{\"_id\":\"tender" + id + "\",\"JobId\":\"job1\",\"ProfessionalId\":" + id + ",\"Status\":\"" + status + "\",\"Code\":\"JT00" + id
+            http("POST", "JobTender", "{\"_id\":\"tender" + id + "\",\"JobId\":\"job1\",\"ProfessionalId\":" + id + ",\"Status\":\"" + status + "\",\"Code\":\"JT00" + id
                     + "\",\"RequestedDate\":1796119200000}");
         }
     }
 
     /** A professional's user, linked to the starting data's builder as the pro sign-up does. */
     static Activity loginAsBuilder() throws Exception {
-        send("PUT", "Professional/1", "{\"UserId\":\"p1\"}");
+        http("PUT", "Professional/1", "{\"UserId\":\"p1\"}");
         return login("p1", "professional", "0825550303");
     }
 
@@ -331,10 +316,10 @@ public class ProfessionalJobsTest extends WithServer {
     /** Each of the two pros has quoted on the customer's job, as their app sends it. */
     static void quoted() throws Exception {
         postedJob("Proposed", 1, 2);
-        send("POST", "ProfessionalTask", "{\"_id\":\"task1\",\"PQSCode\":\"BW1\",\"ItemCode\":\"BW1\",\"Description\":\"Brick wall, per m2\",\"ProfessionalTaskTypeId\":1,\"UnitName\":\"m2\",\"BaseRate\":350,\"IsActive\":1}");
+        http("POST", "ProfessionalTask", "{\"_id\":\"task1\",\"PQSCode\":\"BW1\",\"ItemCode\":\"BW1\",\"Description\":\"Brick wall, per m2\",\"ProfessionalTaskTypeId\":1,\"UnitName\":\"m2\",\"BaseRate\":350,\"IsActive\":1}");
         for (int id = 1; id <= 2; id++) {
-            send("POST", "ProfessionalQuote", "{\"_id\":\"quote" + id + "\",\"JobTenderId\":\"tender" + id + "\",\"Status\":\"Proposed\",\"Total\":" + (7000 * id) + ",\"Vat\":" + (1050 * id) + ",\"TasksCount\":1}");
-            send("POST", "ProfessionalQuoteTask", "{\"_id\":\"qt" + id + "\",\"ProfessionalQuoteId\":\"quote" + id + "\",\"ProfessionalTaskId\":\"task1\",\"Description\":\"Brick wall, per m2\",\"Quantity\":20,\"Rate\":" + (350 * id) + ",\"Total\":" + (7000 * id) + "}");
+            http("POST", "ProfessionalQuote", "{\"_id\":\"quote" + id + "\",\"JobTenderId\":\"tender" + id + "\",\"Status\":\"Proposed\",\"Total\":" + (7000 * id) + ",\"Vat\":" + (1050 * id) + ",\"TasksCount\":1}");
+            http("POST", "ProfessionalQuoteTask", "{\"_id\":\"qt" + id + "\",\"ProfessionalQuoteId\":\"quote" + id + "\",\"ProfessionalTaskId\":\"task1\",\"Description\":\"Brick wall, per m2\",\"Quantity\":20,\"Rate\":" + (350 * id) + ",\"Total\":" + (7000 * id) + "}");
         }
     }
 
@@ -384,9 +369,9 @@ public class ProfessionalJobsTest extends WithServer {
 
     /** The builder's own task catalogue, as the server holds it, in the packages every professional shares. */
     static void tasks() throws Exception {
-        send("POST", "ProfessionalTaskPackage", "{\"_id\":\"general\",\"Name\":\"General\"}");
-        send("POST", "ProfessionalTask", "{\"_id\":\"task1\",\"ProfessionalId\":1,\"PQSCode\":\"BW1\",\"ItemCode\":\"BW1\",\"Description\":\"Brick wall, per m2\",\"ProfessionalTaskTypeId\":1,\"UnitName\":\"m2\",\"BaseRate\":350,\"IsActive\":1}");
-        send("POST", "ProfessionalTaskTaskPackages", "{\"_id\":1,\"ProfessionalTaskId\":\"task1\",\"ProfessionalTaskPackageId\":\"general\"}");
+        http("POST", "ProfessionalTaskPackage", "{\"_id\":\"general\",\"Name\":\"General\"}");
+        http("POST", "ProfessionalTask", "{\"_id\":\"task1\",\"ProfessionalId\":1,\"PQSCode\":\"BW1\",\"ItemCode\":\"BW1\",\"Description\":\"Brick wall, per m2\",\"ProfessionalTaskTypeId\":1,\"UnitName\":\"m2\",\"BaseRate\":350,\"IsActive\":1}");
+        http("POST", "ProfessionalTaskTaskPackages", "{\"_id\":1,\"ProfessionalTaskId\":\"task1\",\"ProfessionalTaskPackageId\":\"general\"}");
     }
 
     /** On the quote screen: the task added from the builder's catalogue, then the quote submitted. */

@@ -26,11 +26,6 @@ import com.pelvazo.intellibuild.businessobjects.Project;
 import com.pelvazo.intellibuild.businessobjects.ProjectFactory;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuote;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,21 +173,5 @@ public class ProjectJobsTest extends WithServer {
     public static JSONArray held(String type, String property, String value) throws Exception {
         String filter = new JSONArray().put(new JSONObject().put("property", property).put("value", value)).toString();
         return new JSONObject(http("GET", type + "?filter=" + URLEncoder.encode(filter, "UTF-8"), null)).getJSONArray("data");
-    }
-
-    static String http(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/index.php/rest/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes("UTF-8"));
-            }
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(bytes);
-        }
-        return bytes.toString("UTF-8");
     }
 }

@@ -2,7 +2,7 @@ package com.pelvazo.intellibuild.businessobjects;
 
 import static com.pelvazo.intellibuild.activities.ProfessionalJobsTest.deviceAt;
 import static com.pelvazo.intellibuild.activities.ProfessionalJobsTest.login;
-import static com.pelvazo.intellibuild.activities.ProfessionalJobsTest.send;
+import static com.pelvazo.intellibuild.WithServer.http;
 import static com.pelvazo.intellibuild.activities.ProfessionalJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,7 +86,7 @@ public class JobTenderRulesTest extends WithServer {
 
     @Test
     public void professionalsOpenFarAwayForAUserWithJobs() throws Exception {
-        send("POST", "Job", "{\"_id\":\"job1\",\"UserId\":\"c1\",\"ProjectId\":\"prj1\",\"Name\":\"Garden wall\",\"Status\":\"Requested\",\"CreatedBy\":\"User\"}");
+        http("POST", "Job", "{\"_id\":\"job1\",\"UserId\":\"c1\",\"ProjectId\":\"prj1\",\"Name\":\"Garden wall\",\"Status\":\"Requested\",\"CreatedBy\":\"User\"}");
         Menu menu = drawer(-29.8587, 31.0218);
         until(() -> menu.findItem(R.id.professionals).isVisible() && menu.findItem(R.id.post_job).isVisible());
         assertFalse(menu.findItem(R.id.view_job_tenders).isVisible());
