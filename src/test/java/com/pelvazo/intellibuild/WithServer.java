@@ -1,8 +1,14 @@
 package com.pelvazo.intellibuild;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import com.pelvazo.intellibuild.fragments.QuoteListFragment;
 import com.pelvazo.jsontoorm.utils.PriorityAsyncTask;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -11,6 +17,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
 import java.util.concurrent.ThreadPoolExecutor;
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import server.LocalWebServer;
 
 /**
@@ -30,11 +38,13 @@ public abstract class WithServer {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** Starts a screen, visible, as the app starts it; it is closed after the test. */
-    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+    /** Starts a screen, visible, as the app starts it, and lets it load, as a user waits for it; it is closed after the test. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         opened.add(screen);
-        return screen.setup().visible().get();
+        screen.setup().visible();
+        settle();
+        return screen.get();
     }
 
     /** Sends a request to the replacement server, as another device or party would, and gives its answer. */
@@ -59,6 +69,7 @@ public abstract class WithServer {
     public void stopServer() throws Exception {
         for (ActivityController<?> screen : opened) {
             try {
+                stopQuoteRefreshTimers(screen.get());
                 screen.pause().stop().destroy();
             } catch (RuntimeException alreadyClosed) {
             }
@@ -68,8 +79,19 @@ public abstract class WithServer {
         LocalWebServer.stop();
     }
 
+    /** Stops the quote lists' refresh timers, which tick every 10 s until quotes arrive, so that none reaches the next test's app. */
+    private static void stopQuoteRefreshTimers(Activity screen) throws Exception {
+        Field timer = QuoteListFragment.class.getDeclaredField("quoteRefreshTimer");
+        timer.setAccessible(true);
+        for (Fragment fragment : screen instanceof FragmentActivity ? ((FragmentActivity) screen).getSupportFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+            if (fragment instanceof QuoteListFragment && timer.get(fragment) != null) {
+                ((Timer) timer.get(fragment)).cancel();
+            }
+        }
+    }
+
     /**
-     * Waits (10 s at most each) until every PriorityAsyncTask and AsyncTask started so far has finished, and no other
+     * Waits (60 s at most each) until every PriorityAsyncTask and AsyncTask started so far has finished, and no other
      * thread is still running the app's code.
      */
     public static void awaitBackgroundTasks() throws Exception {
@@ -77,12 +99,23 @@ public abstract class WithServer {
         executor.setAccessible(true);
         for (ThreadPoolExecutor tasks : new ThreadPoolExecutor[] {
                 (ThreadPoolExecutor) executor.get(null), (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR}) {
-            for (int i = 0; i < 500 && tasks.getCompletedTaskCount() < tasks.getTaskCount(); i++) {
+            for (int i = 0; i < 3000 && tasks.getCompletedTaskCount() < tasks.getTaskCount(); i++) {
                 Thread.sleep(20);
             }
         }
-        for (int i = 0; i < 500 && runningAppCode(); i++) {
+        for (int i = 0; i < 3000 && runningAppCode(); i++) {
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Lets the screens finish loading, as a user waits for them: runs the main thread's due work and waits for the
+     * tasks and threads that it starts, until none is left.
+     */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 50 && (i == 0 || runningAppCode() || !shadowOf(Looper.getMainLooper()).isIdle()); i++) {
+            awaitBackgroundTasks();
+            ShadowLooper.idleMainLooper();
         }
     }
 

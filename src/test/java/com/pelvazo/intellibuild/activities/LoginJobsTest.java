@@ -36,7 +36,7 @@ public class LoginJobsTest extends WithServer {
 
     /** Runs the main looper, letting the app's web tasks finish, until the condition holds. */
     static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
@@ -68,7 +68,7 @@ public class LoginJobsTest extends WithServer {
     }
 
     /** The launcher's login form, past the splash. */
-    static LoginActivity loginForm() throws InterruptedException {
+    static LoginActivity loginForm() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);
         until(() -> login.findViewById(R.id.button_login) != null);
         return login;

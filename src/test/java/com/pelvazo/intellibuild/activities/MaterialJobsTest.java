@@ -71,7 +71,7 @@ public class MaterialJobsTest extends WithServer {
     }
 
     /** The screen of that class that the app starts next, opened; the screens started before it are passed by. */
-    static <T extends Activity> T next(Class<T> type) {
+    static <T extends Activity> T next(Class<T> type) throws Exception {
         Intent[] next = new Intent[1];
         until(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -84,7 +84,7 @@ public class MaterialJobsTest extends WithServer {
     }
 
     /** Picks a drawer item and opens the screen it starts. */
-    static <T extends Activity> T drawer(Activity from, int item, Class<T> type) {
+    static <T extends Activity> T drawer(Activity from, int item, Class<T> type) throws Exception {
         ((NavigationView) from.findViewById(R.id.navigation)).getMenu().performIdentifierAction(item, 0);
         return next(type);
     }
@@ -110,7 +110,7 @@ public class MaterialJobsTest extends WithServer {
     @Test
     public void productSearchAndBasket() throws Exception {
         MaterialSearchActivity search = drawer(login(), R.id.products, MaterialSearchActivity.class);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        until(() -> search.findViewById(R.id.materialsearch_listview) != null);
         ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("42.5N");
         View cement = row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Cement 42.5N, 50 kg");
         for (int i = 0; i < 3; i++) {
@@ -133,7 +133,7 @@ public class MaterialJobsTest extends WithServer {
     @Test
     public void pickedVariantGoesIntoTheBasket() throws Exception {
         MaterialSearchActivity search = drawer(login(), R.id.products, MaterialSearchActivity.class);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        until(() -> search.findViewById(R.id.materialsearch_listview) != null);
         ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("paint");
         row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Wall paint, 5 litre").findViewById(R.id.picker).performClick();
         MaterialPickerCollectionActivity collections = next(MaterialPickerCollectionActivity.class);

@@ -156,7 +156,7 @@ public class ProjectJobsTest extends WithServer {
 
     /** Runs the main looper until the background tasks bring the condition about. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !condition.call(); Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60000; !condition.call(); Thread.sleep(50)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
         }

@@ -43,7 +43,7 @@ public class QuoteOrderJobsTest extends WithServer {
         MaterialJobsTest.post("Address", "{\"_id\":\"a1\",\"StreetNumberAndName\":\"12 Main Road\",\"TownOrCity\":\"Johannesburg\",\"Country\":\"South Africa\",\"PostalCode\":\"2001\",\"Latitude\":-26.2,\"Longitude\":28.04}");
         MaterialJobsTest.post("Project", "{\"_id\":\"p1\",\"Name\":\"Garage\",\"UserId\":\"u1\",\"Address\":\"a1\",\"isActive\":1,\"DateAdded\":\"2026-12-01\"}");
         MaterialSearchActivity search = drawer(login(userType), R.id.products, MaterialSearchActivity.class);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MaterialJobsTest.until(() -> search.findViewById(R.id.materialsearch_listview) != null);
         ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("42.5N");
         View cement = MaterialJobsTest.row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Cement 42.5N, 50 kg");
         for (int i = 0; i < 3; i++) {
@@ -52,6 +52,7 @@ public class QuoteOrderJobsTest extends WithServer {
         search.findViewById(R.id.button_shopping_cart).performClick();
         RFQMaterialListActivity basket = MaterialJobsTest.next(RFQMaterialListActivity.class);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        settle();
         shadowOf(basket).clickMenuItem(R.id.menu_save_rfq);
         MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog projects = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -61,6 +62,7 @@ public class QuoteOrderJobsTest extends WithServer {
         MaterialJobsTest.until(() -> basket.getSupportFragmentManager().findFragmentByTag("SelectSuppliersFragment") != null);
         View suppliers = ((DialogFragment) basket.getSupportFragmentManager().findFragmentByTag("SelectSuppliersFragment")).getDialog().getWindow().getDecorView();
         MaterialJobsTest.row((RecyclerView) suppliers.findViewById(R.id.recycler_view), "Cape Hardware").findViewById(R.id.selection).performClick();
+        settle();
         suppliers.findViewById(R.id.send_button).performClick();
         MaterialJobsTest.until(() -> rfq().contains("\"Status\":\"Requested\""));
         return basket;
