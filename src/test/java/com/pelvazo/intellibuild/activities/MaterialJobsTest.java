@@ -89,6 +89,13 @@ public class MaterialJobsTest extends WithServer {
         return next(type);
     }
 
+    /** The product search, opened from the drawer, once its list shows. */
+    static MaterialSearchActivity search(Activity from) throws Exception {
+        MaterialSearchActivity search = drawer(from, R.id.products, MaterialSearchActivity.class);
+        until(() -> search.findViewById(R.id.materialsearch_listview) != null);
+        return search;
+    }
+
     /** The row of a list that shows the text. */
     static View row(RecyclerView list, String text) {
         View[] found = new View[1];
@@ -109,8 +116,7 @@ public class MaterialJobsTest extends WithServer {
 
     @Test
     public void productSearchAndBasket() throws Exception {
-        MaterialSearchActivity search = drawer(login(), R.id.products, MaterialSearchActivity.class);
-        until(() -> search.findViewById(R.id.materialsearch_listview) != null);
+        MaterialSearchActivity search = search(login());
         ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("42.5N");
         View cement = row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Cement 42.5N, 50 kg");
         for (int i = 0; i < 3; i++) {
@@ -132,8 +138,7 @@ public class MaterialJobsTest extends WithServer {
 
     @Test
     public void pickedVariantGoesIntoTheBasket() throws Exception {
-        MaterialSearchActivity search = drawer(login(), R.id.products, MaterialSearchActivity.class);
-        until(() -> search.findViewById(R.id.materialsearch_listview) != null);
+        MaterialSearchActivity search = search(login());
         ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("paint");
         row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Wall paint, 5 litre").findViewById(R.id.picker).performClick();
         MaterialPickerCollectionActivity collections = next(MaterialPickerCollectionActivity.class);

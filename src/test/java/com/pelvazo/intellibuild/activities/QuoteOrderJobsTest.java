@@ -42,8 +42,7 @@ public class QuoteOrderJobsTest extends WithServer {
     static RFQMaterialListActivity sendRfq(String userType) throws Exception {
         MaterialJobsTest.post("Address", "{\"_id\":\"a1\",\"StreetNumberAndName\":\"12 Main Road\",\"TownOrCity\":\"Johannesburg\",\"Country\":\"South Africa\",\"PostalCode\":\"2001\",\"Latitude\":-26.2,\"Longitude\":28.04}");
         MaterialJobsTest.post("Project", "{\"_id\":\"p1\",\"Name\":\"Garage\",\"UserId\":\"u1\",\"Address\":\"a1\",\"isActive\":1,\"DateAdded\":\"2026-12-01\"}");
-        MaterialSearchActivity search = drawer(login(userType), R.id.products, MaterialSearchActivity.class);
-        MaterialJobsTest.until(() -> search.findViewById(R.id.materialsearch_listview) != null);
+        MaterialSearchActivity search = MaterialJobsTest.search(login(userType));
         ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("42.5N");
         View cement = MaterialJobsTest.row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Cement 42.5N, 50 kg");
         for (int i = 0; i < 3; i++) {
@@ -95,17 +94,21 @@ public class QuoteOrderJobsTest extends WithServer {
         return "q1";
     }
 
+    /** Highveld's quote as the basket's quotes page shows it, once it shows: the root of its row's buttons. */
+    static View quoteRow(RFQMaterialListActivity basket) {
+        ArrayList<View> found = new ArrayList<View>();
+        MaterialJobsTest.until(() -> {
+            basket.getWindow().getDecorView().findViewsWithText(found, "Highveld Build Supply", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        return ((View) found.get(0).getParent()).getRootView();
+    }
+
     @Test
     public void quoteShowsAndItsPdfIsWritten() throws Exception {
         RFQMaterialListActivity basket = sendRfq("rep");
         quote();
-        View quotes = basket.getWindow().getDecorView();
-        ArrayList<View> pdf = new ArrayList<View>();
-        MaterialJobsTest.until(() -> {
-            quotes.findViewsWithText(pdf, "Highveld Build Supply", View.FIND_VIEWS_WITH_TEXT);
-            return !pdf.isEmpty();
-        });
-        ((View) pdf.get(0).getParent()).getRootView().findViewById(R.id.rep_order_pdf_button).performClick();
+        quoteRow(basket).findViewById(R.id.rep_order_pdf_button).performClick();
         MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         File file = new File(IntellibuildUtils.getFullDocumentPath() + "q1.pdf");
@@ -128,12 +131,7 @@ public class QuoteOrderJobsTest extends WithServer {
     public void cardPurchaseOrdersOnlyOncePaidAndOrdersListIt() throws Exception {
         RFQMaterialListActivity basket = sendRfq("guest");
         quote();
-        ArrayList<View> found = new ArrayList<View>();
-        MaterialJobsTest.until(() -> {
-            basket.getWindow().getDecorView().findViewsWithText(found, "Highveld Build Supply", View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        ((View) found.get(0).getParent()).getRootView().findViewById(R.id.checkout_cash_purchase_button).performClick();
+        quoteRow(basket).findViewById(R.id.checkout_cash_purchase_button).performClick();
         MaterialJobsTest.until(() -> basket.getSupportFragmentManager().findFragmentByTag("CashPurchaseFragment") != null);
         View purchase = ((DialogFragment) basket.getSupportFragmentManager().findFragmentByTag("CashPurchaseFragment")).getDialog().getWindow().getDecorView();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -174,12 +172,7 @@ public class QuoteOrderJobsTest extends WithServer {
         MaterialJobsTest.post("MerchantAccount", "{\"_id\":\"ma1\",\"AccountNumber\":\"ACC-77\",\"MerchantId\":3,\"UserId\":\"u1\",\"PriceTier\":1}");
         RFQMaterialListActivity basket = sendRfq("guest");
         quote();
-        ArrayList<View> found = new ArrayList<View>();
-        MaterialJobsTest.until(() -> {
-            basket.getWindow().getDecorView().findViewsWithText(found, "Highveld Build Supply", View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        ((View) found.get(0).getParent()).getRootView().findViewById(R.id.accept_quote_button).performClick();
+        quoteRow(basket).findViewById(R.id.accept_quote_button).performClick();
         MaterialJobsTest.until(() -> basket.getSupportFragmentManager().findFragmentByTag("OrderFragment") != null);
         AlertDialog form = (AlertDialog) ((DialogFragment) basket.getSupportFragmentManager().findFragmentByTag("OrderFragment")).getDialog();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
