@@ -91,21 +91,26 @@ public abstract class WithServer {
     }
 
     /**
-     * Waits (60 s at most each) until every PriorityAsyncTask and AsyncTask started so far has finished, and no other
-     * thread is still running the app's code.
+     * Waits (60 s at most) until no PriorityAsyncTask or AsyncTask is left and no other thread runs the app's code, and
+     * that has held for 200 ms, since a task or thread that ends may have started the next.
      */
     public static void awaitBackgroundTasks() throws Exception {
+        for (int i = 0, quiet = 0; i < 3000 && quiet < 10; i++) {
+            Thread.sleep(20);
+            quiet = busy() ? 0 : quiet + 1;
+        }
+    }
+
+    private static boolean busy() throws Exception {
         Field executor = PriorityAsyncTask.class.getDeclaredField("EXECUTOR");
         executor.setAccessible(true);
         for (ThreadPoolExecutor tasks : new ThreadPoolExecutor[] {
                 (ThreadPoolExecutor) executor.get(null), (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR}) {
-            for (int i = 0; i < 3000 && tasks.getCompletedTaskCount() < tasks.getTaskCount(); i++) {
-                Thread.sleep(20);
+            if (tasks.getCompletedTaskCount() < tasks.getTaskCount()) {
+                return true;
             }
         }
-        for (int i = 0; i < 3000 && runningAppCode(); i++) {
-            Thread.sleep(20);
-        }
+        return runningAppCode();
     }
 
     /**
