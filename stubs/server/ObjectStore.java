@@ -79,11 +79,13 @@ public class ObjectStore {
 			return null;
 		}
 		row.put("TimeStamp", System.currentTimeMillis());
-		// The app posts a job without its tender close date and a tender with a temporary code: the server gives both.
+		// The app posts a job without its tender close date, a tender with a temporary code and a request for quote
+		// with no code: the server gives them.
 		if (type.equalsIgnoreCase("Job") && text(row, "TenderCloseDate") == null) {
 			row.put("TenderCloseDate", System.currentTimeMillis() + 14L * 24 * 60 * 60 * 1000);
 		}
-		if (type.equalsIgnoreCase("JobTender") && "TempCode".equals(text(row, "Code"))) {
+		if ((type.equalsIgnoreCase("JobTender") && "TempCode".equals(text(row, "Code")))
+				|| (type.equalsIgnoreCase("RequestForQuote") && text(row, "Code") == null)) {
 			row.put("Code", UUID.randomUUID().toString().substring(0, 8).toUpperCase(Locale.ENGLISH));
 		}
 		table(type).put(id, row);

@@ -108,7 +108,10 @@ public class QuoteOrderJobsTest extends WithServer {
     public void quoteShowsAndItsPdfIsWritten() throws Exception {
         RFQMaterialListActivity basket = sendRfq("rep");
         quote();
-        quoteRow(basket).findViewById(R.id.rep_order_pdf_button).performClick();
+        View row = quoteRow(basket);
+        // The server gives the request its code, which the app reads back and shows as the RFQ's number.
+        assertEquals("RFQ number " + rfq().replaceAll("(?s).*?\"Code\":\"(\\w+)\".*", "$1"), ((TextView) row.findViewById(R.id.order_number)).getText().toString());
+        row.findViewById(R.id.rep_order_pdf_button).performClick();
         MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         File file = new File(IntellibuildUtils.getFullDocumentPath() + "q1.pdf");
