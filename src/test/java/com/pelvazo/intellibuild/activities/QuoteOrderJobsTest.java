@@ -27,9 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import server.PaymentGateway;
+import com.sun.net.httpserver.HttpServer;
+import server.LocalWebServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -150,13 +152,18 @@ public class QuoteOrderJobsTest extends WithServer {
         MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().startsWith("Payment Unsuccessful"));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("Reason: Declined."));
         assertEquals(null, new OrderFactory().FindByQuoteId("q1"));
-        PaymentGateway.setPaid(true);
-        try {
-            purchase.findViewById(R.id.pay_button).performClick();
-            MaterialJobsTest.until(() -> "Selected quote Accepted and Ordered".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            PaymentGateway.setPaid(false);
-        }
+        // The stand-in gateway answers unpaid: for the retry, the test puts a gateway that approves on its path.
+        Field server = LocalWebServer.class.getDeclaredField("http");
+        server.setAccessible(true);
+        ((HttpServer) server.get(null)).removeContext("/pgw");
+        ((HttpServer) server.get(null)).createContext("/pgw", exchange -> {
+            byte[] approved = "{\"responseCode\":\"00\"}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, approved.length);
+            exchange.getResponseBody().write(approved);
+            exchange.close();
+        });
+        purchase.findViewById(R.id.pay_button).performClick();
+        MaterialJobsTest.until(() -> "Selected quote Accepted and Ordered".equals(ShadowToast.getTextOfLatestToast()));
         AlertDialog paid = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Payment processed successfully.\nExpect an email confirming your order.", ((TextView) paid.findViewById(android.R.id.message)).getText().toString());
         paid.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
