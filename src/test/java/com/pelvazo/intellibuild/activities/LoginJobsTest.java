@@ -128,6 +128,7 @@ public class LoginJobsTest extends WithServer {
     public void loginRefusesUntickedTermsAndWrongPassword() throws Exception {
         serverUser("u1", EMAIL, "guest");
         LoginActivity login = loginForm();
+        assertTrue(login.findViewById(R.id.terms_and_conditions_underline).getLeft() > login.findViewById(R.id.terms_and_conditions_checkbox).getRight());
         fill(login, EMAIL, PASSWORD, false);
         login.findViewById(R.id.button_login).performClick();
         assertEquals("You need to accept the terms and conditions to log in", dialogMessage());

@@ -222,6 +222,7 @@ public class ProfessionalJobsTest extends WithServer {
         ((EditText) search.findViewById(R.id.search_professional_text)).setText("Solid");
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Solid Walls Builders", ((TextView) item(list, 0).findViewById(R.id.company_name)).getText().toString());
+        assertTrue(item(list, 0).findViewById(R.id.company_name).getWidth() > 0);
     }
 
     /** Opens the builder's profile from the search list. */

@@ -73,6 +73,7 @@ public class ProjectJobsTest extends WithServer {
         ProjectListActivity list = (ProjectListActivity) drawer(logIn(), R.id.projects);
         list.findViewById(R.id.button_project_add).performClick();
         EditProjectActivity edit = (EditProjectActivity) next(list);
+        assertEquals("Project name", ((EditText) edit.findViewById(R.id.addprojectdialog_projectname_edittext)).getHint().toString());
         ((EditText) edit.findViewById(R.id.addprojectdialog_projectname_edittext)).setText("Beach house");
         ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_street_number_and_name)).setText("12 Main Rd");
         ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_town_or_city)).setText("Cape Town");

@@ -22,6 +22,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.pelvazo.intellibuild.R;
@@ -110,6 +111,10 @@ public class ShellJobsTest extends WithServer {
 
         drawer(home, R.id.add_user);
         LoginActivity addUser = open(LoginActivity.class, next(LoginActivity.class));
+        Spinner tiers = (Spinner) addUser.findViewById(R.id.spinner_price_tier);
+        assertEquals(5, tiers.getCount());
+        assertEquals("Price tier 1", tiers.getItemAtPosition(4));
+        assertTrue(addUser.findViewById(R.id.terms_and_conditions_underline).getLeft() > addUser.findViewById(R.id.terms_and_conditions_checkbox).getRight());
         LoginJobsTest.fill(addUser, EMAIL, LoginJobsTest.PASSWORD, true);
         addUser.findViewById(R.id.button_register_actual).performClick();
         assertEquals("This user already exists, we've sent them an email to ask for their approval to link to your account.", dialogMessage());
