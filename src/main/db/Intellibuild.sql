@@ -7017,5 +7017,81 @@ update Material set CategoryId = 97 where _id = 1290;
 update Material set CategoryId = 101 where _id = 1319;
 update Material set CategoryId = 102 where _id = 1320;
 update Material set CategoryId = 103 where _id = 1321;
+-- The rows that the window and door forms list (WindowFragment, DoorFragment): the suppliers of each material category
+-- group whose ranges hold its materials, as MaterialCategoryGroupSupplier.MATERIALCATEGORYGROUPSUPPLIER_CREATE gives
+-- them; the window categories and the lock category of MaterialCategoryConstants; each frame in the category and the
+-- MaterialRange of its name; each door in the door category of the kind of frame it fits (MaterialDependency; timber
+-- or aluminium before steel, single hinged where it fits more kinds) and in the door range of that frame's supplier
+-- and range (Winsters where it fits both Swartland ranges or steel frames alone); the HA to HD windows in Winsters as
+-- side hung, the DH windows in Cape Culture as sliding sashes and the HE to HK windows in Wispeco's aluminium range as
+-- side hung; and the locks in their category.
+insert into MaterialCategoryGroupSupplier (SupplierId, MaterialCategoryGroupId) values
+(1, 1),
+(2, 1),
+(3, 2),
+(1, 4),
+(3, 5),
+(1, 6),
+(2, 6),
+(3, 7),
+(5, 8),
+(6, 8);
+insert into MaterialCategory (_id, Description, GroupId) values
+(20, 'Timber Window Full Pane', 4),
+(21, 'Timber Window Small Pane', 4),
+(22, 'Timber Window Top Hung', 4),
+(23, 'Timber Window Mock Sash', 4),
+(24, 'Timber Window Sliding Sash', 4),
+(25, 'Timber Window Box Mock Sash', 4),
+(26, 'Timber Window Cape Mock Sash', 4),
+(27, 'Timber Window Horizontal Gliding', 4),
+(28, 'Timber Window Side Hung', 4),
+(29, 'Timber Window Sliding', 4),
+(30, 'Aluminium Window Top Hung', 5),
+(31, 'Aluminium Window Side Hung', 5),
+(32, 'Aluminium Window Vertical Sliding', 5),
+(33, 'Aluminium Window Horizontal Sliding', 5),
+(48, 'Lock', 15);
+update Material set CategoryId = 54, RangeId = 5 where _id = 36;
+update Material set CategoryId = 55, RangeId = 6 where _id between 37 and 48;
+update Material set CategoryId = 54, RangeId = 7 where _id between 49 and 51;
+update Material set CategoryId = 55, RangeId = 8 where _id between 52 and 63;
+update Material set CategoryId = 59, RangeId = 9 where _id in (64, 65, 69);
+update Material set CategoryId = 56, RangeId = 9 where _id in (66, 67, 68, 70, 71, 72);
+update Material set CategoryId = 60, RangeId = 9 where _id between 73 and 75;
+update Material set CategoryId = 57, RangeId = 9 where _id = 76;
+update Material set CategoryId = 61, RangeId = 9 where _id = 77;
+update Material set CategoryId = 56, RangeId = 10 where _id between 78 and 83;
+update Material set CategoryId = 60, RangeId = 10 where _id between 84 and 86;
+update Material set CategoryId = 57, RangeId = 10 where _id = 87;
+update Material set CategoryId = 58, RangeId = 10 where _id = 88;
+update Material set CategoryId = 61, RangeId = 10 where _id = 89;
+update Material set CategoryId = 59, RangeId = 11 where _id in (90, 94);
+update Material set CategoryId = 56, RangeId = 11 where _id in (91, 92, 93, 95, 96, 97);
+update Material set CategoryId = 60, RangeId = 11 where _id between 98 and 100;
+update Material set CategoryId = 58, RangeId = 11 where _id = 101;
+update Material set CategoryId = 62, RangeId = 11 where _id = 102;
+update Material set CategoryId = 53, RangeId = 12 where _id = 103;
+update Material set CategoryId = 39, RangeId = 2 where _id between 194 and 195;
+update Material set CategoryId = 44, RangeId = 3 where _id in (196, 200, 203, 204, 205, 206, 207, 208, 209, 213, 214, 215, 216, 218, 219, 220, 221, 222, 223, 224, 225, 226, 227, 228, 229, 236, 237, 257, 260, 263, 264, 267, 270, 273, 274, 278, 279, 286, 361, 362, 363, 439);
+update Material set CategoryId = 40, RangeId = 3 where _id in (197, 198, 201, 202, 254, 255, 258, 259, 261, 262, 265, 266, 268, 269);
+update Material set CategoryId = 43, RangeId = 3 where _id in (199, 210, 211, 212, 217, 256, 275, 276, 277);
+update Material set CategoryId = 41, RangeId = 1 where _id between 230 and 235;
+update Material set CategoryId = 45, RangeId = 1 where _id between 238 and 247;
+update Material set CategoryId = 43, RangeId = 1 where _id in (248, 249, 250, 251, 252, 253, 377, 378, 406, 407, 409, 410, 412, 413, 421, 422, 424, 425);
+update Material set CategoryId = 44, RangeId = 2 where _id in (271, 272, 287, 288, 295, 304, 305, 306, 307, 308, 309, 310, 311, 312, 313, 314, 315, 316, 317, 318, 319, 320, 329, 330, 337, 338, 339, 340, 341, 342, 343, 351, 352, 354, 355, 356, 357, 358, 359, 360);
+update Material set CategoryId = 44, RangeId = 1 where _id in (280, 281, 282, 283, 284, 285, 366, 369, 370, 371, 372, 373, 376, 379, 380, 381, 384, 385, 386, 388, 391, 394, 399, 402, 403, 408, 411, 416, 417, 423, 427, 428, 429, 431, 434, 438);
+update Material set CategoryId = 40, RangeId = 2 where _id in (289, 290, 296, 297, 321, 322, 331, 332, 344, 353);
+update Material set CategoryId = 42, RangeId = 2 where _id in (291, 292, 293, 294, 298, 299, 300, 301, 302, 303, 323, 324, 325, 326, 327, 328, 333, 334, 335, 336, 345, 346, 347, 348, 349, 350);
+update Material set CategoryId = 40, RangeId = 1 where _id in (364, 365, 367, 368, 387, 389, 390, 397, 398, 400, 401, 436, 437);
+update Material set CategoryId = 37, RangeId = 4 where _id in (374, 375, 382, 383, 392, 393, 395, 396, 404, 405, 414, 415, 418, 419, 420, 426, 430, 432, 433, 435);
+update Material set CategoryId = 46, RangeId = 3 where _id between 440 and 471;
+update Material set CategoryId = 42, RangeId = 3 where _id between 472 and 485;
+update Material set CategoryId = 41, RangeId = 2 where _id between 486 and 488;
+update Material set CategoryId = 45, RangeId = 2 where _id between 489 and 493;
+update Material set CategoryId = 28, RangeId = 14 where _id between 909 and 948;
+update Material set CategoryId = 24, RangeId = 13 where _id between 951 and 958;
+update Material set CategoryId = 31, RangeId = 16 where _id between 961 and 984;
+update Material set CategoryId = 48 where _id between 1088 and 1090;
 
 COMMIT;

@@ -26,6 +26,7 @@ import com.pelvazo.intellibuild.activities.CalculatorSelectActivity;
 import com.pelvazo.intellibuild.activities.RFQMaterialListActivity;
 import com.pelvazo.intellibuild.businessobjects.Calculator;
 import com.pelvazo.intellibuild.businessobjects.CalculatorFactory;
+import com.pelvazo.intellibuild.businessobjects.CalculatorList;
 import com.pelvazo.intellibuild.businessobjects.CalculatorValueFactory;
 import com.pelvazo.intellibuild.businessobjects.CalculatorValueList;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuote;
@@ -46,6 +47,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -118,6 +120,49 @@ public class CalculatorJobsTest extends WithServer {
         assertEquals(1f, doorMaterials.get(1089L), 0f);
         assertEquals(2f, doorMaterials.get(1112L), 0f);
         assertEquals(4f, doorMaterials.get(1093L), 0f);
+    }
+
+    @Test
+    public void aBrickworkWallWithAWindowAndADoorGeneratesTheirMaterialsFromTheScreen() throws Exception {
+        CalculatorSelectActivity select = (CalculatorSelectActivity) drawer(logIn(), R.id.calculate);
+        RecyclerView grid = select.findViewById(R.id.addcalculatordialog_calculatortype_listview);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.calculator_button).performClick();
+        select.findViewById(R.id.select_calculator_type).performClick();
+        CalculatorDetailActivity detail = (CalculatorDetailActivity) next(select);
+        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_length)).setText("10");
+        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_height)).setText("2.5");
+        choose(detail.findViewById(R.id.brickwork_spinner_wall_type), "One Brick Wall");
+        choose(detail.findViewById(R.id.brickwork_spinner_brick_type), "Brick Maxi Nfp");
+        choose(detail.findViewById(R.id.brickwork_spinner_mortar_type), "Class 1");
+        detail.findViewById(R.id.brickwork_button_add_window).performClick();
+        detail.findViewById(R.id.brickwork_button_add_door).performClick();
+        settle();
+        choose(detail.findViewById(R.id.window_spinner_window_material), "Timber Window");
+        choose(detail.findViewById(R.id.window_spinner_window_supplier), "Swartland");
+        choose(detail.findViewById(R.id.window_spinner_window_range), "Winsters");
+        choose(detail.findViewById(R.id.window_spinner_window_material_category), "Timber Window Side Hung");
+        choose(detail.findViewById(R.id.window_spinner_window_type), "Window HB1 542");
+        choose(detail.findViewById(R.id.door_spinner_frame_material), "Timber Door Frame");
+        choose(detail.findViewById(R.id.door_spinner_frame_supplier), "Swartland");
+        choose(detail.findViewById(R.id.door_spinner_frame_range), "Cape Culture");
+        choose(detail.findViewById(R.id.door_spinner_frame_type), "Frame Swartland Cape Culture Frame Id 1200 Pivot");
+        choose(detail.findViewById(R.id.door_spinner_door_supplier), "Swartland");
+        choose(detail.findViewById(R.id.door_spinner_door_range), "Cape Culture");
+        choose(detail.findViewById(R.id.door_spinner_door_type), "Door SD30P");
+        choose(detail.findViewById(R.id.door_spinner_lock_type), "Lock Three Lever");
+        detail.findViewById(R.id.button_calculator_save).performClick();
+        assertTrue(next(detail) instanceof RFQMaterialListActivity);
+
+        // window 918 (542 x 1191 mm) with two 900 mm lintels of type 63 (1109), as the wall is one brick of maxi bricks; the
+        // door's pivot frame 64 (1348 mm wide) and its door 422 in it, the lock, two 1800 mm lintels (1112) and four hinge pairs
+        String wall = detail.getIntent().getStringExtra("calculator_id");
+        CalculatorFactory calculators = new CalculatorFactory();
+        Map<Long, Float> window = materials(((CalculatorList) calculators.CreatePopulatedListForParentCalculatorIdAndCalculatorTypeId(wall, 6)).get(0).getId());
+        Map<Long, Float> door = materials(((CalculatorList) calculators.CreatePopulatedListForParentCalculatorIdAndCalculatorTypeId(wall, 5)).get(0).getId());
+        assertEquals("{918=1.0, 1109=2.0}", new TreeMap<Long, Float>(window).toString());
+        assertEquals("{64=1.0, 422=1.0, 1089=1.0, 1093=4.0, 1112=2.0}", new TreeMap<Long, Float>(door).toString());
+        // and the wall leaves out their 3.535634 m2: 21.464366 m2 at 66 maxi bricks a m2
+        assertEquals(1417f, materials(wall).get(20L), 0f);
     }
 
     @Test
