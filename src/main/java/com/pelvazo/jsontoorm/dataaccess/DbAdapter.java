@@ -125,15 +125,16 @@ public class DbAdapter {
 
 		/**
 		 * Inserts the object, or updates its row when one has its id. A new object gets its id
-		 * here: a new GUID, or else the row id. Server copies (saveChanges) are stored as they
-		 * are; any other save is a change made in the app, so the object is stamped now and marked
-		 * changed for the server. SyncDate is only written by GenericTableSetSyncDate.
+		 * here: a new GUID, or else the row id. Server copies (saveChanges) keep their change
+		 * date; any other save is a change made in the app, so the object is stamped now, as is an
+		 * object that has no change date yet. Either way the object is marked changed, so that its
+		 * Save or Delete reaches the server. SyncDate is only written by GenericTableSetSyncDate.
 		 */
 		public static void SaveObject(BaseBusinessObject object, boolean saveChanges, boolean saveToServerFlagged) {
-			if (!saveChanges) {
+			if (!saveChanges || object.getChangeDate() == null) {
 				object.setChangeDate(new Date());
-				object.setObjectChanged(true);
 			}
+			object.setObjectChanged(true);
 			String table = ObjectCrudHelperMethods.getTableName(object);
 			SQLiteDatabase db = getDatabase();
 			boolean newId = TextUtils.isEmpty(object.getId());
@@ -161,8 +162,13 @@ public class DbAdapter {
 			}
 		}
 
+		/**
+		 * Removes the object's row and marks the object changed, so that its Delete reaches the
+		 * server.
+		 */
 		public static void DeleteObject(BaseBusinessObject object) {
 			getDatabase().delete(ObjectCrudHelperMethods.getTableName(object), ID_COLUMN + " = ?", new String[] { object.getId() });
+			object.setObjectChanged(true);
 		}
 
 		/**

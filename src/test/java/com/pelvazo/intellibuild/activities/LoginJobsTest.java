@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -156,6 +157,26 @@ public class LoginJobsTest extends WithServer {
                 return false;
             }
         });
+    }
+
+    @Test
+    public void salesRepsNewUserReachesTheServerWithItsAccess() throws Exception {
+        serverUser("r1", "rep@example.com", "rep");
+        HomeActivity home = login("rep@example.com");
+        ((NavigationView) home.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.add_user, 0);
+        LoginActivity addUser = open(LoginActivity.class, next(LoginActivity.class));
+        fill(addUser, "new@example.com", PASSWORD, true);
+        addUser.findViewById(R.id.button_register_actual).performClick();
+        until(() -> UserFactory.GetUserWithUsernameAndPassword("new@example.com", PASSWORD) != null);
+        String id = UserFactory.GetUserWithUsernameAndPassword("new@example.com", PASSWORD).getId();
+        until(() -> {
+            try {
+                return serverRows("User", "_id", id).contains("new@example.com") && serverRows("UserAccess", "HasAccessToUserId", id).contains("\"UserId\":\"r1\"");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(id, intellibuildApp.app().getActingAsUser().getId());
     }
 
     @Test

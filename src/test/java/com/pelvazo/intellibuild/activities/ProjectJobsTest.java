@@ -125,6 +125,27 @@ public class ProjectJobsTest extends WithServer {
         assertEquals(Arrays.asList("Calculators: Garage slab", "MaterialOrders: Paint order"), shown);
     }
 
+    @Test
+    public void deletedProjectIsDeletedOnTheServerAndStaysOffTheList() throws Exception {
+        Activity home = logIn();
+        String projectId = post("Project", new JSONObject().put("UserId", intellibuildApp.app().getLoggedInUser().getId()).put("Name", "Beach house")
+                .put("isActive", 1).put("isArchived", 0).put("DateAdded", System.currentTimeMillis()));
+        ProjectListActivity list = (ProjectListActivity) drawer(home, R.id.projects);
+        RecyclerView rows = list.findViewById(android.R.id.list);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Delete Beach house?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> held("Project", "_id", projectId).getJSONObject(0).getInt("IsDeleted") == 1);
+
+        RecyclerView refreshed = drawer(home, R.id.projects).findViewById(android.R.id.list);
+        settle();
+        assertEquals(0, refreshed.getAdapter().getItemCount());
+    }
+
     /** Registers a new user on the login screen, as a first-time user does, and returns the screen that follows. */
     public static Activity logIn() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);
