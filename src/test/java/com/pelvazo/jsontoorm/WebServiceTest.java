@@ -3,6 +3,7 @@ package com.pelvazo.jsontoorm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.AsyncTask;
 import com.pelvazo.intellibuild.WithServer;
 import com.pelvazo.intellibuild.businessobjects.Material;
 import com.pelvazo.intellibuild.businessobjects.MaterialList;
@@ -64,6 +65,24 @@ public class WebServiceTest extends WithServer {
         unsyncedCopy.setId(garage.getId());
         unsyncedCopy.Save();
         assertEquals("Garage and stoep", projectOnServer(garage.getId()).getName());
+    }
+
+    /** The server's copy of an earlier save, coming back, does not undo a change saved while that save was on its way. */
+    @Test
+    public void aChangeSavedWhileAnEarlierSaveIsOnItsWayIsKept() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.SERIAL_EXECUTOR);
+        Project garage = project("Garage");
+        garage.Save();
+        awaitBackgroundTasks();
+        garage.setName("Garage and stoep");
+        garage.Save();
+        // the write of that save is then on its way: the local server answers in some 10 ms
+        Thread.sleep(3);
+        garage.setName("Garage, stoep and carport");
+        garage.Save();
+        awaitBackgroundTasks();
+        assertEquals("Garage, stoep and carport", new ProjectFactory().getProject(garage.getId()).getName());
+        assertEquals("Garage, stoep and carport", projectOnServer(garage.getId()).getName());
     }
 
     @Test

@@ -367,11 +367,15 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
                     try
                     {
                         Logging.d(this.toString(), "Calling web servince for save for " + curObj.getClass().getSimpleName() + " with ID " + curObj.getId());
+                        Date changeDateSent = curObj.getChangeDate();
                         BaseBusinessObject returnedObject = JsonToOrmApp.getContext().getWebService().WriteObject(curObj, mustUseJsonWrapper());
                         Logging.d(this.toString(), "Updating local object after server save for " + curObj.getClass().getSimpleName());
                         // The server's copy overwrites the local fields, but the local id is kept
-                        // when there was one.
-                        curObj.updateThisObjectFromAnotherObject(returnedObject, true);
+                        // when there was one. An object saved again while this write was on its
+                        // way has a new change date: it keeps that change, which its own save sends.
+                        if (curObj.getChangeDate() == changeDateSent) {
+                            curObj.updateThisObjectFromAnotherObject(returnedObject, true);
+                        }
 
                         //Save object to disk
                         curObj.SaveToLocalDataBase(true, false);

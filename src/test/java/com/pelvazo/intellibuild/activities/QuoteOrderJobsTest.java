@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.WithServer;
 import com.pelvazo.intellibuild.businessobjects.OrderFactory;
+import com.pelvazo.intellibuild.task.RefreshUserFromServerTask;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 
 import org.junit.Test;
@@ -197,5 +198,36 @@ public class QuoteOrderJobsTest extends WithServer {
         String orderNumber = new OrderFactory().FindByQuoteId("q1").getOrderNumber();
         android.app.Notification placed = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
         assertEquals(orderNumber, shadowOf(placed.contentIntent).getSavedIntent().getStringExtra("orderNumber"));
+    }
+
+    /** J22 with the wallet: the server credits 50, the app's refresh of the user (as on a confirmed password) takes it, and the order on account redeems 15, leaving 35 in the app and on the server. */
+    @Test
+    public void orderOnAccountRedeemsFromTheWallet() throws Exception {
+        MaterialJobsTest.post("MerchantAccount", "{\"_id\":\"ma1\",\"AccountNumber\":\"ACC-77\",\"MerchantId\":3,\"UserId\":\"u1\",\"PriceTier\":1}");
+        RFQMaterialListActivity basket = sendRfq("guest");
+        quote();
+        http("PUT", "User/u1", "{\"WalletAmount\":50}");
+        new RefreshUserFromServerTask(null, null, "sam@example.com", null).execute();
+        settle();
+        quoteRow(basket).findViewById(R.id.accept_quote_button).performClick();
+        MaterialJobsTest.until(() -> basket.getSupportFragmentManager().findFragmentByTag("OrderFragment") != null);
+        AlertDialog form = (AlertDialog) ((DialogFragment) basket.getSupportFragmentManager().findFragmentByTag("OrderFragment")).getDialog();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View view = form.getWindow().getDecorView();
+        type(view, R.id.order_edittext_company_name, "Builder and Sons");
+        type(view, R.id.order_edittext_street_number_and_name, "12 Main Road");
+        type(view, R.id.order_edittext_town_or_city, "Johannesburg");
+        type(view, R.id.order_edittext_contact_number, "0115550000");
+        type(view, R.id.order_edittext_merchant_account_number, "ACC-77");
+        type(view, R.id.wallet_amount, "15");
+        view.findViewById(R.id.order_textview_date_required).performClick();
+        MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MaterialJobsTest.until(() -> new OrderFactory().FindByQuoteId("q1") != null);
+        awaitBackgroundTasks();
+        assertEquals(15f, new OrderFactory().FindByQuoteId("q1").getWalletAmount(), 0f);
+        assertEquals(35f, intellibuildApp.app().getLoggedInUser(true).getWalletAmount(), 0f);
+        assertTrue(MaterialJobsTest.get("User?filter=" + URLEncoder.encode("[{\"property\":\"_id\",\"value\":\"u1\"}]", "UTF-8")).contains("\"WalletAmount\":35.0"));
     }
 }
