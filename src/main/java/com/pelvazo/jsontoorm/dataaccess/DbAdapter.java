@@ -128,7 +128,9 @@ public class DbAdapter {
 		 * here: a new GUID, or else the row id. Server copies (saveChanges) keep their change
 		 * date; any other save is a change made in the app, so the object is stamped now, as is an
 		 * object that has no change date yet. Either way the object is marked changed, so that its
-		 * Save or Delete reaches the server. SyncDate is only written by GenericTableSetSyncDate.
+		 * Save or Delete reaches the server. A server copy of a deleted object only updates a row
+		 * that is there, so the copy that a Delete's server save writes back does not restore the
+		 * row that the Delete removed. SyncDate is only written by GenericTableSetSyncDate.
 		 */
 		public static void SaveObject(BaseBusinessObject object, boolean saveChanges, boolean saveToServerFlagged) {
 			if (!saveChanges || object.getChangeDate() == null) {
@@ -157,7 +159,7 @@ public class DbAdapter {
 				long rowId = db.insertOrThrow(table, null, values);
 				db.execSQL("UPDATE " + table + " SET " + ID_COLUMN + " = rowid WHERE rowid = ?", new Object[] { rowId });
 				object.setId(rowId);
-			} else if (db.update(table, values, ID_COLUMN + " = ?", new String[] { object.getId() }) == 0) {
+			} else if (db.update(table, values, ID_COLUMN + " = ?", new String[] { object.getId() }) == 0 && !(saveChanges && object.isDeleted())) {
 				db.insertOrThrow(table, null, values);
 			}
 		}

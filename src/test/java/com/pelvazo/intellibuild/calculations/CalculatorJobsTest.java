@@ -7,6 +7,7 @@ import static com.pelvazo.intellibuild.activities.ProjectJobsTest.next;
 import static com.pelvazo.intellibuild.activities.ProjectJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -163,6 +164,43 @@ public class CalculatorJobsTest extends WithServer {
         assertEquals("{64=1.0, 422=1.0, 1089=1.0, 1093=4.0, 1112=2.0}", new TreeMap<Long, Float>(door).toString());
         // and the wall leaves out their 3.535634 m2: 21.464366 m2 at 66 maxi bricks a m2
         assertEquals(1417f, materials(wall).get(20L), 0f);
+    }
+
+    /** A window removed from a saved wall is deleted on the server and stays removed: the wall leaves out no area for it, and opened again shows none. */
+    @Test
+    public void aWindowRemovedFromABrickworkWallStaysRemoved() throws Exception {
+        CalculatorSelectActivity select = (CalculatorSelectActivity) drawer(logIn(), R.id.calculate);
+        RecyclerView grid = select.findViewById(R.id.addcalculatordialog_calculatortype_listview);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.calculator_button).performClick();
+        select.findViewById(R.id.select_calculator_type).performClick();
+        CalculatorDetailActivity detail = (CalculatorDetailActivity) next(select);
+        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_length)).setText("10");
+        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_height)).setText("2.5");
+        choose(detail.findViewById(R.id.brickwork_spinner_wall_type), "One Brick Wall");
+        choose(detail.findViewById(R.id.brickwork_spinner_brick_type), "Brick Maxi Nfp");
+        choose(detail.findViewById(R.id.brickwork_spinner_mortar_type), "Class 1");
+        detail.findViewById(R.id.brickwork_button_add_window).performClick();
+        settle();
+        choose(detail.findViewById(R.id.window_spinner_window_material), "Timber Window");
+        choose(detail.findViewById(R.id.window_spinner_window_supplier), "Swartland");
+        choose(detail.findViewById(R.id.window_spinner_window_range), "Winsters");
+        choose(detail.findViewById(R.id.window_spinner_window_material_category), "Timber Window Side Hung");
+        choose(detail.findViewById(R.id.window_spinner_window_type), "Window HB1 542");
+        detail.findViewById(R.id.button_calculator_save).performClick();
+        next(detail);
+        String wall = detail.getIntent().getStringExtra("calculator_id");
+        String window = ((CalculatorList) new CalculatorFactory().CreatePopulatedListForParentCalculatorIdAndCalculatorTypeId(wall, 6)).get(0).getId();
+        Intent reopen = new Intent(RuntimeEnvironment.getApplication(), CalculatorDetailActivity.class).putExtra("calculator_id", wall);
+
+        CalculatorDetailActivity again = open(CalculatorDetailActivity.class, reopen);
+        again.findViewById(R.id.window_button_remove_window).performClick();
+        waitFor(() -> held("Calculator", "_id", window).getJSONObject(0).getInt("IsDeleted") == 1);
+        settle();
+        again.findViewById(R.id.button_calculator_save).performClick();
+        next(again);
+        // the whole 25 m2 at 66 maxi bricks a m2
+        assertEquals(1650f, materials(wall).get(20L), 0f);
+        assertNull(open(CalculatorDetailActivity.class, reopen).findViewById(R.id.window_spinner_window_type));
     }
 
     @Test
