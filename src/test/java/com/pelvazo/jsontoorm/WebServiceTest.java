@@ -69,7 +69,7 @@ public class WebServiceTest extends WithServer {
     @Test
     public void listsAreFilteredSortedAndPagedByTheServer() {
         WebServiceParameter parameters = queryString();
-        parameters.addParameter(new FilterParameter("_id", 102, ">=", FilterParameter.UseFor.ServerAndLocal),
+        parameters.addParameter(new FilterParameter("_id", 5002, ">=", FilterParameter.UseFor.ServerAndLocal),
                 new SortParameter("Description", "ASC"), new LimitParameter(2), new OffsetParameter(1));
 
         MaterialList page = new WebServices().ReadObjects(Material.class, MaterialList.class, query(parameters), true);

@@ -126,7 +126,7 @@ public class MaterialJobsTest extends WithServer {
         RFQMaterialListActivity basket = next(RFQMaterialListActivity.class);
         RequestForQuoteMaterialList materials = new RequestForQuoteMaterialFactory().CreatePopulatedListForRFQId(basket.getIntent().getStringExtra("ad_hoc_rfq_id"));
         assertEquals(1, materials.size());
-        assertEquals(103, materials.get(0).getMaterialId());
+        assertEquals(5003, materials.get(0).getMaterialId());
         assertEquals(3f, materials.get(0).getQuantity(), 0);
     }
 
@@ -161,7 +161,7 @@ public class MaterialJobsTest extends WithServer {
         RFQMaterialListActivity basket = next(RFQMaterialListActivity.class);
         RequestForQuoteMaterialList materials = new RequestForQuoteMaterialFactory().CreatePopulatedListForRFQId(basket.getIntent().getStringExtra("ad_hoc_rfq_id"));
         assertEquals(1, materials.size());
-        assertEquals(105, materials.get(0).getMaterialId());
+        assertEquals(5005, materials.get(0).getMaterialId());
         assertEquals(Long.valueOf(1), materials.get(0).getMaterialVariantId());
         assertEquals(1f, materials.get(0).getQuantity(), 0);
     }

@@ -83,7 +83,7 @@ public class QuoteOrderJobsTest extends WithServer {
         sendRfq("guest");
         // All suppliers start selected; Cape Hardware was unticked, so only Highveld is asked, at the project's address.
         String rfq = rfq();
-        assertTrue(rfq.contains("\"SelectedSupplierIds\":\"3\"") && rfq.contains("\"Address\":\"a1\"") && rfq.contains("\"MaterialId\":103,"));
+        assertTrue(rfq.contains("\"SelectedSupplierIds\":\"3\"") && rfq.contains("\"Address\":\"a1\"") && rfq.contains("\"MaterialId\":5003,"));
     }
 
     /** Highveld answers the request as a merchant does: a quote with its priced materials. */
