@@ -139,9 +139,9 @@ public class CalculatorJobsTest extends WithServer {
         settle();
         choose(detail.findViewById(R.id.window_spinner_window_material), "Timber Window");
         choose(detail.findViewById(R.id.window_spinner_window_supplier), "Swartland");
-        choose(detail.findViewById(R.id.window_spinner_window_range), "Winsters");
-        choose(detail.findViewById(R.id.window_spinner_window_material_category), "Timber Window Side Hung");
-        choose(detail.findViewById(R.id.window_spinner_window_type), "Window HB1 542");
+        choose(detail.findViewById(R.id.window_spinner_window_range), "Cape Culture");
+        choose(detail.findViewById(R.id.window_spinner_window_material_category), "Timber Window Sliding Sash");
+        choose(detail.findViewById(R.id.window_spinner_window_type), "Window SS1CD 803");
         choose(detail.findViewById(R.id.door_spinner_frame_material), "Timber Door Frame");
         choose(detail.findViewById(R.id.door_spinner_frame_supplier), "Swartland");
         choose(detail.findViewById(R.id.door_spinner_frame_range), "Cape Culture");
@@ -153,16 +153,17 @@ public class CalculatorJobsTest extends WithServer {
         detail.findViewById(R.id.button_calculator_save).performClick();
         assertTrue(next(detail) instanceof RFQMaterialListActivity);
 
-        // window 918 (542 x 1191 mm) with two 900 mm lintels of type 63 (1109), as the wall is one brick of maxi bricks; the
-        // door's pivot frame 64 (1348 mm wide) and its door 422 in it, the lock, two 1800 mm lintels (1112) and four hinge pairs
+        // window 680 (803 x 1202 mm) with its 0.497 m2 of glass (1163) and two 1200 mm lintels of type 63 (1110), as the wall is
+        // one brick of maxi bricks; the door's pivot frame 64 (1348 mm wide) and its door 422 in it, the lock, two 1800 mm lintels
+        // (1112) and four hinge pairs
         String wall = detail.getIntent().getStringExtra("calculator_id");
         CalculatorFactory calculators = new CalculatorFactory();
         Map<Long, Float> window = materials(((CalculatorList) calculators.CreatePopulatedListForParentCalculatorIdAndCalculatorTypeId(wall, 6)).get(0).getId());
         Map<Long, Float> door = materials(((CalculatorList) calculators.CreatePopulatedListForParentCalculatorIdAndCalculatorTypeId(wall, 5)).get(0).getId());
-        assertEquals("{918=1.0, 1109=2.0}", new TreeMap<Long, Float>(window).toString());
+        assertEquals("{680=1.0, 1110=2.0, 1163=0.497}", new TreeMap<Long, Float>(window).toString());
         assertEquals("{64=1.0, 422=1.0, 1089=1.0, 1093=4.0, 1112=2.0}", new TreeMap<Long, Float>(door).toString());
-        // and the wall leaves out their 3.535634 m2: 21.464366 m2 at 66 maxi bricks a m2
-        assertEquals(1417f, materials(wall).get(20L), 0f);
+        // and the wall leaves out their 3.855318 m2: 21.144682 m2 at 66 maxi bricks a m2
+        assertEquals(1396f, materials(wall).get(20L), 0f);
     }
 
     @Test
