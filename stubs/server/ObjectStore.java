@@ -92,14 +92,18 @@ public class ObjectStore {
 		return row;
 	}
 
-	/** Copies the sent fields over the held row (made when missing) and stamps it. */
+	/** Copies the sent fields over the held row (made when missing) and stamps it; a request for quote keeps the code it was given. */
 	public synchronized ObjectNode update(String type, String id, ObjectNode fields) {
 		ObjectNode row = table(type).get(id);
 		if (row == null) {
 			row = MAPPER.createObjectNode();
 			table(type).put(id, row);
 		}
+		String code = text(row, "Code");
 		row.putAll(fields);
+		if (type.equalsIgnoreCase("RequestForQuote") && text(row, "Code") == null && code != null) {
+			row.put("Code", code);
+		}
 		row.put("_id", fields.has("_id") && fields.get("_id").isNumber() ? fields.get("_id") : row.textNode(id));
 		row.put("TimeStamp", System.currentTimeMillis());
 		return row;
