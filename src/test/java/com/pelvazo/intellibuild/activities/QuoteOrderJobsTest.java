@@ -177,45 +177,16 @@ public class QuoteOrderJobsTest extends WithServer {
         assertEquals(1, ((ListView) notified.findViewById(R.id.order_list)).getCount());
     }
 
-    /** J22: with an account at Highveld, the quote is ordered on account; the order is saved and a notification names it. */
+    /**
+     * J22: with an account at Highveld and 50 in the wallet, the quote is ordered on account redeeming 15; the order is saved, a
+     * notification names it, and 35 is left in the app and on the server.
+     */
     @Test
     public void orderOnAccount() throws Exception {
         MaterialJobsTest.post("MerchantAccount", "{\"_id\":\"ma1\",\"AccountNumber\":\"ACC-77\",\"MerchantId\":3,\"UserId\":\"u1\",\"PriceTier\":1}");
         RFQMaterialListActivity basket = sendRfq("guest");
         quote();
-        quoteRow(basket).findViewById(R.id.accept_quote_button).performClick();
-        MaterialJobsTest.until(() -> basket.getSupportFragmentManager().findFragmentByTag("OrderFragment") != null);
-        AlertDialog form = (AlertDialog) ((DialogFragment) basket.getSupportFragmentManager().findFragmentByTag("OrderFragment")).getDialog();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        View view = form.getWindow().getDecorView();
-        type(view, R.id.order_edittext_company_name, "Builder and Sons");
-        type(view, R.id.order_edittext_street_number_and_name, "12 Main Road");
-        type(view, R.id.order_edittext_town_or_city, "Johannesburg");
-        type(view, R.id.order_edittext_contact_number, "0115550000");
-        type(view, R.id.order_edittext_merchant_account_number, "ACC-77");
-        view.findViewById(R.id.order_textview_date_required).performClick();
-        MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
-        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
-        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && "Do you wish to share or open the PDF?".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        Intent[] viewer = new Intent[1];
-        MaterialJobsTest.until(() -> (viewer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(viewer[0].getAction()));
-        byte[] pdf = Files.readAllBytes(new File(viewer[0].getData().getPath()).toPath());
-        assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
-        assertEquals("ACC-77", new OrderFactory().FindByQuoteId("q1").getMerchantAccountNumber());
-        String orderNumber = new OrderFactory().FindByQuoteId("q1").getOrderNumber();
-        android.app.Notification placed = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals(orderNumber, shadowOf(placed.contentIntent).getSavedIntent().getStringExtra("orderNumber"));
-    }
-
-    /** J22 with the wallet: the server credits 50, the app's refresh of the user (as on a confirmed password) takes it, and the order on account redeems 15, leaving 35 in the app and on the server. */
-    @Test
-    public void orderOnAccountRedeemsFromTheWallet() throws Exception {
-        MaterialJobsTest.post("MerchantAccount", "{\"_id\":\"ma1\",\"AccountNumber\":\"ACC-77\",\"MerchantId\":3,\"UserId\":\"u1\",\"PriceTier\":1}");
-        RFQMaterialListActivity basket = sendRfq("guest");
-        quote();
+        // the server credits the wallet, and the app's refresh of the user (as on a confirmed password) takes it
         http("PUT", "User/u1", "{\"WalletAmount\":50}");
         new RefreshUserFromServerTask(null, null, "sam@example.com", null).execute();
         settle();
@@ -234,9 +205,19 @@ public class QuoteOrderJobsTest extends WithServer {
         MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MaterialJobsTest.until(() -> new OrderFactory().FindByQuoteId("q1") != null);
-        awaitBackgroundTasks();
+        MaterialJobsTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && "Do you wish to share or open the PDF?".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Intent[] viewer = new Intent[1];
+        MaterialJobsTest.until(() -> (viewer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(viewer[0].getAction()));
+        byte[] pdf = Files.readAllBytes(new File(viewer[0].getData().getPath()).toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+        assertEquals("ACC-77", new OrderFactory().FindByQuoteId("q1").getMerchantAccountNumber());
         assertEquals(15f, new OrderFactory().FindByQuoteId("q1").getWalletAmount(), 0f);
+        String orderNumber = new OrderFactory().FindByQuoteId("q1").getOrderNumber();
+        android.app.Notification placed = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(orderNumber, shadowOf(placed.contentIntent).getSavedIntent().getStringExtra("orderNumber"));
+        awaitBackgroundTasks();
         assertEquals(35f, intellibuildApp.app().getLoggedInUser(true).getWalletAmount(), 0f);
         assertTrue(MaterialJobsTest.get("User?filter=" + URLEncoder.encode("[{\"property\":\"_id\",\"value\":\"u1\"}]", "UTF-8")).contains("\"WalletAmount\":35.0"));
     }

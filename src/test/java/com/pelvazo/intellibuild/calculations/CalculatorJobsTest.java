@@ -125,16 +125,7 @@ public class CalculatorJobsTest extends WithServer {
 
     @Test
     public void aBrickworkWallWithAWindowAndADoorGeneratesTheirMaterialsFromTheScreen() throws Exception {
-        CalculatorSelectActivity select = (CalculatorSelectActivity) drawer(logIn(), R.id.calculate);
-        RecyclerView grid = select.findViewById(R.id.addcalculatordialog_calculatortype_listview);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.calculator_button).performClick();
-        select.findViewById(R.id.select_calculator_type).performClick();
-        CalculatorDetailActivity detail = (CalculatorDetailActivity) next(select);
-        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_length)).setText("10");
-        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_height)).setText("2.5");
-        choose(detail.findViewById(R.id.brickwork_spinner_wall_type), "One Brick Wall");
-        choose(detail.findViewById(R.id.brickwork_spinner_brick_type), "Brick Maxi Nfp");
-        choose(detail.findViewById(R.id.brickwork_spinner_mortar_type), "Class 1");
+        CalculatorDetailActivity detail = brickworkWall();
         detail.findViewById(R.id.brickwork_button_add_window).performClick();
         detail.findViewById(R.id.brickwork_button_add_door).performClick();
         settle();
@@ -170,16 +161,7 @@ public class CalculatorJobsTest extends WithServer {
     /** A window removed from a saved wall is deleted on the server and stays removed: the wall leaves out no area for it, and opened again shows none. */
     @Test
     public void aWindowRemovedFromABrickworkWallStaysRemoved() throws Exception {
-        CalculatorSelectActivity select = (CalculatorSelectActivity) drawer(logIn(), R.id.calculate);
-        RecyclerView grid = select.findViewById(R.id.addcalculatordialog_calculatortype_listview);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.calculator_button).performClick();
-        select.findViewById(R.id.select_calculator_type).performClick();
-        CalculatorDetailActivity detail = (CalculatorDetailActivity) next(select);
-        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_length)).setText("10");
-        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_height)).setText("2.5");
-        choose(detail.findViewById(R.id.brickwork_spinner_wall_type), "One Brick Wall");
-        choose(detail.findViewById(R.id.brickwork_spinner_brick_type), "Brick Maxi Nfp");
-        choose(detail.findViewById(R.id.brickwork_spinner_mortar_type), "Class 1");
+        CalculatorDetailActivity detail = brickworkWall();
         detail.findViewById(R.id.brickwork_button_add_window).performClick();
         settle();
         choose(detail.findViewById(R.id.window_spinner_window_material), "Timber Window");
@@ -360,6 +342,21 @@ public class CalculatorJobsTest extends WithServer {
             }
         }
         throw new AssertionError(text + " is not offered");
+    }
+
+    /** Opens a new brickwork calculator from the drawer, as a new user does, and fills in a 10 x 2.5 m one brick wall of maxi bricks. */
+    static CalculatorDetailActivity brickworkWall() throws Exception {
+        CalculatorSelectActivity select = (CalculatorSelectActivity) drawer(logIn(), R.id.calculate);
+        RecyclerView grid = select.findViewById(R.id.addcalculatordialog_calculatortype_listview);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.calculator_button).performClick();
+        select.findViewById(R.id.select_calculator_type).performClick();
+        CalculatorDetailActivity detail = (CalculatorDetailActivity) next(select);
+        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_length)).setText("10");
+        ((EditText) detail.findViewById(R.id.brickwork_editText_wall_height)).setText("2.5");
+        choose(detail.findViewById(R.id.brickwork_spinner_wall_type), "One Brick Wall");
+        choose(detail.findViewById(R.id.brickwork_spinner_brick_type), "Brick Maxi Nfp");
+        choose(detail.findViewById(R.id.brickwork_spinner_mortar_type), "Class 1");
+        return detail;
     }
 
     /** The material list generated for a calculator, in its own or its wall's request for quote: material id to quantity. */
