@@ -186,5 +186,7 @@ public class MaterialJobsTest extends WithServer {
         RecyclerView list = (RecyclerView) suppliers.findViewById(R.id.supplier_list);
         row(list, "Highveld Build Supply");
         row(list, "Cape Hardware");
+        View title = suppliers.findViewById(R.id.suppliers_title);
+        assertTrue(title.getHeight() > 0 && title.getBottom() <= suppliers.findViewById(R.id.merchantsearch_edittext_search).getTop());
     }
 }

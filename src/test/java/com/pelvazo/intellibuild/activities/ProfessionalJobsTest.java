@@ -358,7 +358,14 @@ public class ProfessionalJobsTest extends WithServer {
         postedJob("Requested", 1);
         Activity inbox = drawer(loginAsBuilder(), R.id.view_job_tenders);
         RecyclerView tenders = (RecyclerView) inbox.findViewById(R.id.recycler_view);
-        until(() -> tenders.getAdapter().getItemCount() == 1);
+        until(() -> tenders.getAdapter().getItemCount() == 1 && tenders.getChildCount() == 1);
+        // on the screen's own 320 dp, the row's Decline and Quote buttons are whole
+        for (int button : new int[] {R.id.decline_button, R.id.quote_button}) {
+            View shown = tenders.getChildAt(0).findViewById(button);
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            assertTrue(shown.getWidth() >= shown.getMinimumWidth() && at[0] + shown.getWidth() <= inbox.getWindow().getDecorView().getWidth());
+        }
         assertEquals("JT001", ((TextView) item(tenders, 0).findViewById(R.id.code)).getText().toString());
         Dialog reason = tap(item(tenders, 0).findViewById(R.id.decline_button));
         ((RadioButton) reason.findViewById(R.id.no_capacity)).setChecked(true);

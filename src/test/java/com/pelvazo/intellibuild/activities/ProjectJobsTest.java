@@ -164,12 +164,17 @@ public class ProjectJobsTest extends WithServer {
         return next(from);
     }
 
-    /** Waits for the next screen the activity starts, past the intro pages, and starts it. */
+    /**
+     * Waits for the next screen the activity starts, past the intro pages, and starts it once the saves that the screen
+     * sent have reached the server, as they have by the time a user sees the screens change: the request for quote
+     * list's refresh drops a local request that the server's list, answered before its save arrived, lacks.
+     */
     @SuppressWarnings("unchecked")
     public static Activity next(Activity from) throws Exception {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
                 && !intent[0].getComponent().getClassName().equals(IntroActivity.class.getName()));
+        awaitBackgroundTasks();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent[0].getComponent().getClassName());
         Activity activity = open(type, intent[0]);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
