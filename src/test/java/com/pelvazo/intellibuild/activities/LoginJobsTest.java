@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -164,7 +163,7 @@ public class LoginJobsTest extends WithServer {
     public void salesRepsNewUserReachesTheServerWithItsAccess() throws Exception {
         serverUser("r1", "rep@example.com", "rep");
         HomeActivity home = login("rep@example.com");
-        ((NavigationView) home.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.add_user, 0);
+        ShellJobsTest.drawer(home, R.id.add_user);
         LoginActivity addUser = open(LoginActivity.class, next(LoginActivity.class));
         fill(addUser, "new@example.com", PASSWORD, true);
         addUser.findViewById(R.id.button_register_actual).performClick();

@@ -33,7 +33,6 @@ import server.LocalWebServer;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -73,7 +72,7 @@ public class QuoteOrderJobsTest extends WithServer {
     /** The server's request for quote of the project Garage. */
     static String rfq() {
         try {
-            return MaterialJobsTest.get("RequestForQuote?filter=" + URLEncoder.encode("[{\"property\":\"ProjectId\",\"value\":\"p1\"}]", "UTF-8"));
+            return LoginJobsTest.serverRows("RequestForQuote", "ProjectId", "p1");
         } catch (Exception e) {
             return "";
         }
@@ -219,6 +218,6 @@ public class QuoteOrderJobsTest extends WithServer {
         assertEquals(orderNumber, shadowOf(placed.contentIntent).getSavedIntent().getStringExtra("orderNumber"));
         awaitBackgroundTasks();
         assertEquals(35f, intellibuildApp.app().getLoggedInUser(true).getWalletAmount(), 0f);
-        assertTrue(MaterialJobsTest.get("User?filter=" + URLEncoder.encode("[{\"property\":\"_id\",\"value\":\"u1\"}]", "UTF-8")).contains("\"WalletAmount\":35.0"));
+        assertTrue(LoginJobsTest.serverRows("User", "_id", "u1").contains("\"WalletAmount\":35.0"));
     }
 }
