@@ -96,7 +96,11 @@ public abstract class BaseQuoteActivity extends BaseIntellibuildNavDrawerActivit
         pdfIntent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
         pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
-        startActivity(pdfIntent);
+        try {
+            startActivity(pdfIntent);
+        } catch (Exception e) {
+            Toast.makeText(this, "Error: Cannot open or share created PDF report.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
