@@ -117,6 +117,10 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
             // using a fragment transaction.
             Bundle arguments = new Bundle();
             arguments.putString(CALCULATOR_ID, mCalculatorId);
+            if (getCalculator() == null) {
+                finish();
+                return;
+            }
             mCalculatorFragment = CalculatorDetailFragment.instantiateFragmentForCalculatorTypeId(getCalculator().getCalculatorTypeId());
             mCalculatorFragment.setArguments(arguments);
             getSupportFragmentManager().beginTransaction()
@@ -203,7 +207,9 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
 
                 // The calculator is saved and reloaded first, so the id written into the temporary
                 // RFQ comes from the stored record.
-                if (mTempRfqId!=null) {
+                boolean canGenerate = validateRFQEdit(R.id.menu_generate_material_list) &&
+                        mCalculatorFragment.validate();
+                if (canGenerate && mTempRfqId!=null) {
                     try {
                         saveCalculator(false);
 
@@ -220,9 +226,7 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
                 // Short-circuit order matters. The RFQ check runs first, then the fragment's
                 // validation, and saving runs only if both pass. The screen moves on only when the
                 // fragment's save reports true.
-                if(validateRFQEdit(R.id.menu_generate_material_list) &&
-                        mCalculatorFragment.validate() &&
-                        saveCalculator(true)) {
+                if(canGenerate && saveCalculator(true)) {
 
                     Analytics.logGeneratedCalculatorMaterials(getCalculator());
 
@@ -280,6 +284,7 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
             projectList = (ProjectList)new ProjectFactory().CreatePopulatedListForUserId(intellibuildApp.app().getActingAsUser().getId(),false);
         } catch (Exception e) {
             intellibuildApp.handleException(e);
+            return;
         }
 
         final ArrayAdapter adapter = new ArrayAdapter<>(this,
