@@ -225,6 +225,7 @@ public class CalculatorSelectActivity extends BaseIntellibuildNavDrawerActivity{
             getSelection().Save();
         } catch (SFAException e) {
             intellibuildApp.handleException(e, this);
+            return;
         }
 
         Analytics.logSelectedCalculator(getSelection());
@@ -288,7 +289,8 @@ public class CalculatorSelectActivity extends BaseIntellibuildNavDrawerActivity{
         // before the grid list is refilled.
         mCalculatorTypeList = null;//--refresh
         getDataSourceArrayList().clear();
-        getDataSourceArrayList().addAll(getCalculatorTypeList().filter(null));
+        if(getCalculatorTypeList() != null)
+            getDataSourceArrayList().addAll(getCalculatorTypeList().filter(null));
     }
 
     private CalculatorTypeList getCalculatorTypeList()
