@@ -542,6 +542,10 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
             return;
         }
 
+        if (isUserInitiated) {
+            currentPosition = mPager.getCurrentItem() + 1;
+        }
+
         if (currentPosition == 100) {
             currentPosition = 0;
         }
@@ -594,8 +598,9 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
         }
 
         /**
-         * Runs on a background thread. Any exception is only printed, and the count of adverts
-         * parsed so far is returned. onPostExecute still hands the list over either way.
+         * Runs on a background thread. Any exception is only printed. Adverts are added only when
+         * the whole reply parses, and their count is returned. onPostExecute hands the list over
+         * only when that count is above 0.
          */
         @Override
         protected Integer doInBackground(String... urls) {
@@ -616,12 +621,16 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
                 URLConnection connection = new URL(url).openConnection();
 
                 InputStream inputStream = connection.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
                 StringBuilder sb = new StringBuilder();
-                String line;
-                // Lines are joined without newlines, which is enough for the JSON parse below.
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+                    String line;
+                    // Lines are joined without newlines, which is enough for the JSON parse below.
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    inputStream.close();
                 }
 
                 Logging.v("AdUrls", "Loaded ads: " + sb.toString());
@@ -634,14 +643,17 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
                     adverts = new ArrayList<>();
                 }
 
+                ArrayList<HomeScreenAdvert> parsed = new ArrayList<>();
                 for (int i = 0; i < dataArray.length(); i++) {
                     String ad = dataArray.getString(i);
                     HomeScreenAdvert advert = ObjectToJSONHelper.JSONStringtoObject(ad, HomeScreenAdvert.class);
 
-                    // Appends to the activity's list, not the adapter's.
-                    adverts.add(advert);
-                    added++;
+                    parsed.add(advert);
                 }
+
+                // Appends to the activity's list, not the adapter's.
+                adverts.addAll(parsed);
+                added = parsed.size();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -659,7 +671,9 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
         @Override
         protected void onPostExecute(Integer integer) {
             // Runs on the main thread, so the adapter swaps lists and counts there.
-            mDelegate.onGotFiles(adverts, true);
+            if (integer != null && integer > 0) {
+                mDelegate.onGotFiles(adverts, true);
+            }
         }
     }
 
