@@ -33,6 +33,7 @@ public class IntroActivity extends BaseIntellibuildFragmentActivity {
 
     private IntroPagerAdapter mPagerAdapter;
     private boolean showAsDialog = false;
+    private Handler mReceiverHandler;
 
     @Override
     protected boolean mustGetLocationData() {
@@ -79,7 +80,8 @@ public class IntroActivity extends BaseIntellibuildFragmentActivity {
         super.onResume();
 
         // Register the closing receiver after a short delay
-        new Handler().postDelayed(new Runnable() {
+        mReceiverHandler = new Handler();
+        mReceiverHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -90,6 +92,8 @@ public class IntroActivity extends BaseIntellibuildFragmentActivity {
 
     @Override
     public void onPause() {
+
+        mReceiverHandler.removeCallbacksAndMessages(null);
 
         // If onPause runs within 500 ms of onResume, the receiver is not yet registered and
         // unregisterReceiver throws. That exception is swallowed here.
