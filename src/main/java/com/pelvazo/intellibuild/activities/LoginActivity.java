@@ -99,6 +99,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 	private RefreshCurrentUserTask	mRefreshCurrentUserTask;
 	private boolean					hasCompleted										= false;
 	private boolean					addingExtraUser										= false;
+	private final Handler			mLoadTimeoutHandler									= new Handler();
 	User								validUser											= null;
 	private static Logger			logger												= new Logger(LoginActivity.class);
 
@@ -116,7 +117,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 	@Override
 	public void onCompletion(Double result)
 	{
-		if (result < 0)
+		if (result < 0 || hasCompleted)
 		{
 			return;
 		}
@@ -174,7 +175,8 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 				@Override
 				public void onClick(DialogInterface dialog, int which)
 				{
-					//just dismiss the dialog
+					//carry on without location services
+					continueLogin();
 				}
 			})
 			.show();
@@ -276,7 +278,7 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		new Handler().postDelayed(new Runnable()
+		mLoadTimeoutHandler.postDelayed(new Runnable()
 		{
 			@Override
 			public void run()
@@ -347,6 +349,17 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 	{
 		intellibuildApp.SetSyncServiceToRun(false);
 		super.onResume();
+		if (mDataLoaderFragment != null && !hasCompleted)
+		{
+			checkCompletionStatus();
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		mLoadTimeoutHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
@@ -622,6 +635,10 @@ public class LoginActivity extends BaseIntellibuildFragmentActivity implements C
 
 												} catch (SFAException e1) {
 													e1.printStackTrace();
+													AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
+													builder.setMessage("There was an error registering this user. Please try again.");
+													builder.setNegativeButton("OK", null);
+													builder.create().show();
 												}
 											}
 										}
