@@ -77,6 +77,8 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
 
     private boolean isNew = true;
 
+    private boolean mDestroyed = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -104,9 +106,10 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
         }
         super.onCreate(savedInstanceState);
 
-        // On a fresh start the fragment is built and the sync chain runs. On a restore, the
-        // instance saved in onSaveInstanceState is reused and no sync runs.
-        if (savedInstanceState == null)
+        // On a fresh start, or a restore from before the fragment was shown, the fragment is built
+        // and the sync chain runs. Otherwise the instance saved in onSaveInstanceState is reused
+        // and no sync runs.
+        if (savedInstanceState == null || !savedInstanceState.containsKey("mMaterialSearchFragment"))
         {
             mMaterialSearchFragment = new MaterialSearchFragment();
             Bundle arguments = new Bundle();
@@ -128,8 +131,7 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
             syncMerchantsAndStartFragment();
         }
         else {
-            // This key must match the one used in onSaveInstanceState. The result is null if no
-            // fragment was saved then.
+            // This key must match the one used in onSaveInstanceState.
             mMaterialSearchFragment = (MaterialSearchFragment) getSupportFragmentManager().getFragment(savedInstanceState, "mMaterialSearchFragment");
         }
         getStatusBarHeight();
@@ -279,6 +281,11 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
 
 
         } catch (Exception e) {
+            logger.debug("Project step failed: " + e);
+            if(dialog!=null){
+
+                dialog.dismiss();
+            }
         }
 
         startSearchFragment();
@@ -401,11 +408,27 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
      */
     private void startSearchFragment()
     {
+        if (mDestroyed)
+        {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         fragmentTransaction.replace(R.id.search_fragment_container, mMaterialSearchFragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mDestroyed = true;
+        if (dialog != null)
+        {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -433,7 +456,7 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
     {
         super.onSaveInstanceState(outState);
 
-        if (mMaterialSearchFragment != null)
+        if (mMaterialSearchFragment != null && mMaterialSearchFragment.isAdded())
         {
             // Saved under the key that onCreate reads back on restore.
             getSupportFragmentManager().putFragment(outState, "mMaterialSearchFragment", mMaterialSearchFragment);
