@@ -58,7 +58,7 @@ public class MaterialVariantSearchActivity extends BaseMaterialVariantSearchSugg
             mFragment = MaterialVariantSearchFragment.getInstance(mRfqVariantInfo, query);
             getSupportFragmentManager().beginTransaction().replace(R.id.container, mFragment).commit();
         }
-        else if (Intent.ACTION_VIEW.equals(intent.getAction()))
+        else if (savedInstanceState == null && Intent.ACTION_VIEW.equals(intent.getAction()))
         {
             displayVariant(intent);
         }
