@@ -289,6 +289,10 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
         if (helper.getQuoteListFragment() != null) {
             getSupportFragmentManager().putFragment(savedInstanceState, "quoteListFragment", helper.getQuoteListFragment());
         }
+
+        if (mDetailFragment != null && mDetailFragment.isAdded()) {
+            getSupportFragmentManager().putFragment(savedInstanceState, "RfqDetailFragment", mDetailFragment);
+        }
     }
 
     @Override
@@ -711,7 +715,7 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
             }
 
             dialog.dismiss();
-            showingDetailFragment = false;
+            showingSelectSuppliersFragment = false;
 
             //set list to readonly
             helper.setMaterialListEditable(false);
