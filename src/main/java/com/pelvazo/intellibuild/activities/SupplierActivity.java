@@ -56,6 +56,7 @@ public class SupplierActivity extends BaseIntellibuildNavDrawerActivity {
     private WebServiceAsyncTask sync;
     private static Logger logger = new Logger(SupplierActivity.class);
     private boolean gotLocation = false;
+    private boolean resumeSync = false;
     private long selectedClientId = 0;
     private String filterText = null;
 
@@ -140,10 +141,21 @@ public class SupplierActivity extends BaseIntellibuildNavDrawerActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // A first sync that onPause cancelled, with its dialog, runs again.
+        if (resumeSync) {
+            resumeSync = false;
+            syncMerchantsAndPopulateSources();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Cancelling here stops onPostExecute, which checks isCancelled, from rebuilding the list
         // for a paused screen.
+        resumeSync = dialog != null && dialog.isShowing();
         cancelSync();
     }
 
@@ -151,6 +163,10 @@ public class SupplierActivity extends BaseIntellibuildNavDrawerActivity {
         if (sync != null) {
             sync.cancel(true);
             sync = null;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
         }
     }
 
@@ -357,15 +373,9 @@ public class SupplierActivity extends BaseIntellibuildNavDrawerActivity {
         // ignored.
         if (!gotLocation) {
             gotLocation = true;
-            // sort reads the inherited location field, not this parameter. Only the
-            // already-trimmed list is reordered here.
-            if (sort(mMerchants)) {
-                mSuppliersTitle.setText(getString(R.string.nearest_suppliers));
-            } else {
-                mSuppliersTitle.setText(getString(R.string.suppliers));
-            }
-            restrictSuppliers();
-            mAdapter.notifyDataSetChanged();
+            // sort reads the inherited location field, not this parameter. doSearch reloads the
+            // full list first, so the nearest merchants survive the trim.
+            doSearch();
             try {
                 stopWatchingForLocationUpdates();
             } catch (Exception ex) {
