@@ -366,7 +366,7 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
         else
         {
             Project project = null;
-            if (getRfq().getProject() != null)
+            if (getRfq() != null && getRfq().getProject() != null)
             {
                 project = getRfq().getProject();
             }
@@ -572,7 +572,7 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
 		Map<String, Object> on_create_extras = new HashMap<String, Object>();
 		on_create_extras.put(ITEM_ID, itemId);
 		
-		if (getRfq().checkCanEdit(true, (RequestForQuote.RFQCancelListener) getActivity(), on_create_extras, false))
+		if (getRfq() != null && getRfq().checkCanEdit(true, (RequestForQuote.RFQCancelListener) getActivity(), on_create_extras, false))
 		{
 			Intent intent = new Intent(getActivity(), MaterialSearchActivity.class);
 			intent.putExtra("adhoc_rfq_id", getRfq().getId());
@@ -798,13 +798,13 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
 				if (mRfq != null)
 				{
 					intellibuildApp.ShowToastFromAnyThread("New Request For Quote created");
+					mCalculatorListFragment.setProjectRFQId(mRfq.getId());
+					mCalculatorListFragment.ReloadList();
+					mRFQMaterialListFragment.setProjectRFQ(mRfq);
+					mRFQMaterialListFragment.ReloadList(null);
+					// In Project mode the material list is read-only.
+					mRFQMaterialListFragment.setEditable(false);
 				}
-				mCalculatorListFragment.setProjectRFQId(mRfq.getId());
-				mCalculatorListFragment.ReloadList();
-				mRFQMaterialListFragment.setProjectRFQ(mRfq);
-				mRFQMaterialListFragment.ReloadList(null);
-				// In Project mode the material list is read-only.
-				mRFQMaterialListFragment.setEditable(false);
 			}
 		}
 	}
