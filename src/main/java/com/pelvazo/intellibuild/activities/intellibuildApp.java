@@ -577,13 +577,15 @@ public class intellibuildApp extends JsonToOrmApp {
      */
     public void onActivityPause(BaseIntellibuildFragmentActivity fragmentActivity) {
         // App in background
-        if (!fragmentActivity.isActivityOpened() && mListeners != null) {
+        if (!fragmentActivity.isActivityOpened()) {
             mInBackground = true;
             // The flag is set before callbacks run, so they already see
             // isApplicationInBackground() as true. Callbacks must not add or remove listeners
             // while this loop runs.
-            for (ApplicationLifecycleCallbacks callback : mListeners) {
-                callback.onApplicationPause();
+            if (mListeners != null) {
+                for (ApplicationLifecycleCallbacks callback : mListeners) {
+                    callback.onApplicationPause();
+                }
             }
         }
     }
@@ -594,11 +596,13 @@ public class intellibuildApp extends JsonToOrmApp {
      */
     public void onActivityResume(BaseIntellibuildFragmentActivity fragmentActivity) {
         // App in foreground again
-        if (!fragmentActivity.isActivityOpened() && mListeners != null) {
+        if (!fragmentActivity.isActivityOpened()) {
             // Listeners are told before the flag is cleared, so during onApplicationResume the app
             // still reports being in the background.
-            for (ApplicationLifecycleCallbacks callback : mListeners) {
-                callback.onApplicationResume();
+            if (mListeners != null) {
+                for (ApplicationLifecycleCallbacks callback : mListeners) {
+                    callback.onApplicationResume();
+                }
             }
             mInBackground = false;
         }
