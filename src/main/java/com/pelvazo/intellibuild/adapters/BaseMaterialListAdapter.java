@@ -290,11 +290,13 @@ public class BaseMaterialListAdapter extends CARecyclerArrayAdapter<RecyclerView
                             }
                         } else {
                             // A material with no image name gets the large placeholder.
+                            holder.setImageName(null);
                             IntellibuildUtils.loadImageLocally(holder.image, R.drawable.no_available_image, null, IntellibuildUtils.ImageLoadType.normalImage_fitInside, imageViewHeight, imageViewHeight);
                         }
                     }
                 });
             } else {
+                holder.setImageName(null);
                 holder.image.setImageResource(imageResourceId);
             }
         }
