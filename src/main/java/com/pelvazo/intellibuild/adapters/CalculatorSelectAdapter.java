@@ -28,6 +28,7 @@ public class CalculatorSelectAdapter extends RecyclerView.Adapter<CalculatorSele
     private AdapterView.OnItemClickListener listener;
     private ArrayList<CalculatorType> items;
     private View.OnClickListener clickListener;
+    private int selectedPosition = -1;
     public CalculatorSelectAdapter(ArrayList<CalculatorType> item){
         items=item;
     }
@@ -71,6 +72,9 @@ public class CalculatorSelectAdapter extends RecyclerView.Adapter<CalculatorSele
         CalculatorType calculatorType = getItem(position);
         IntellibuildUtils.getPicasso().load(getCalculatorImage(calculatorType)).fit().centerInside().into(holder.image);
         holder.button.setText(calculatorType.getName());
+        boolean selected = position == selectedPosition;
+        holder.itemView.setBackgroundColor(selected ? intellibuildApp.getContext().getResources().getColor(R.color.pocketqs_black_87percent) : Color.parseColor("#FFFFFF"));
+        holder.button.setTextColor(selected ? Color.parseColor("#FFFFFF") : intellibuildApp.getContext().getResources().getColor(R.color.pocketqs_black_87percent));
 
         // The button's parent must be a CardView and its grandparent the RecyclerView, or the
         // casts throw.
@@ -91,6 +95,7 @@ public class CalculatorSelectAdapter extends RecyclerView.Adapter<CalculatorSele
 
                 ((CardView)holder.button.getParent()).setBackgroundColor(intellibuildApp.getContext().getResources().getColor(R.color.pocketqs_black_87percent));
                 holder.button.setTextColor(Color.parseColor("#FFFFFF"));
+                selectedPosition = position;
 
                 if (listener != null){
                     // Only the position is meaningful. The view arguments are null and the id is
