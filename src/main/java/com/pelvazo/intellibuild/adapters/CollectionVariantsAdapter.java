@@ -36,6 +36,9 @@ public class CollectionVariantsAdapter extends RecyclerView.Adapter<CollectionVa
 		}
 		
 		public void bindItem(MaterialVariant variant){
+			// Clear what a previous variant left on this recycled view.
+			mColour.setImageDrawable(null);
+			mColour.setBackgroundColor(Color.TRANSPARENT);
 			// A colour hex takes precedence over an image name.
 			if (IntellibuildUtils.isNotNullOrBlank(variant.getColourHex())) {
 
