@@ -67,6 +67,8 @@ public class ImageGridViewAdapter extends ArrayAdapter<GridItemObject> {
         logger.debug("Loading item position: " + position + " " + item.getId());
         if (IntellibuildUtils.isNotNullOrBlank(item.getText())) {
             holder.imageTitle.setText(item.getText());
+        } else {
+            holder.imageTitle.setText("");
         }
 
         // A view not yet laid out measures 0, so the largest sizes keep their earlier values until
@@ -102,6 +104,7 @@ public class ImageGridViewAdapter extends ArrayAdapter<GridItemObject> {
      * given order is kept.
      */
     public void setData(List<GridItemObject> data) {
+        if (data != null) data = new ArrayList<>(data);
         clear();
         if (data != null) {
             for (GridItemObject appInfo : data) {
