@@ -73,14 +73,15 @@ public class JobTenderSummaryViewHolder  extends RecyclerView.ViewHolder {
             lastAccessed.setText(intellibuildApp.dateTimeToString(jobItem.getRequestedDate()));
         }
 
-        // A local resource id takes precedence; with neither set, the image view is left
-        // untouched.
+        // A local resource id takes precedence; with neither set, the image view is cleared.
         if (jobItem.getProfessionalImageId() > 0) {
             IntellibuildUtils.loadImageLocally(professionalImage, jobItem.getProfessionalImageId());
         } else if (jobItem.getImageSummary() != null) {
             // 64dp square converted to pixels, e.g. 128 px at 2x density.
             int pixels64 = IntellibuildUtils.dpToPixel(intellibuildApp.getContext(), 64);
             IntellibuildUtils.loadImageLocallyThenRemotely(professionalImage, jobItem.getImageSummary().getImageId(), jobItem.getImageSummary().getImageType(), IntellibuildUtils.ImageLoadType.normalImage_squared, pixels64, pixels64);
+        } else {
+            professionalImage.setImageDrawable(null);
         }
     }
 
