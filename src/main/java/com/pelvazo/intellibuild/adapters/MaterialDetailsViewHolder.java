@@ -265,6 +265,7 @@ public class MaterialDetailsViewHolder extends RecyclerView.ViewHolder
         mQuantity.setText("");
         qtyLayout.setVisibility(View.VISIBLE);
         variantsButtons.setVisibility(View.GONE);
+        quantityHeader.setVisibility(View.GONE);
     }
 
     private void loadImage(MaterialI material)
