@@ -123,12 +123,13 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
                     }
                     else
                     {
-                        // Every selected variant gets the same quantity, e.g. qty 5 with ids "4,9"
-                        // updates two entries to 5 each.
+                        // Every selected variant keeps its own recorded quantity, e.g. ids "4,9"
+                        // update two entries, each with the quantity already stored for it.
                         for (Long variantId : variantIds)
                         {
                             // save multiple - one for each variant
-                            updateRfqMaterial(material.getIdAsLong(), qty, variantId);
+                            updateRfqMaterial(material.getIdAsLong(),
+                                    getVariantQuantity(material.getIdAsLong(), variantId, qty), variantId);
                         }
                     }
                 }
@@ -192,6 +193,22 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
         return variantIds;
     }
 
+    private float getVariantQuantity(long materialId, Long variantId, float defaultQuantity)
+    {
+        if (mRfqMaterialList != null)
+        {
+            for (RequestForQuoteMaterial item : mRfqMaterialList)
+            {
+                if (item.getMaterialId() == materialId && variantId.equals(item.getMaterialVariantId()))
+                {
+                    return item.getQuantity();
+                }
+            }
+        }
+
+        return defaultQuantity;
+    }
+
     /**
      * Sets the quantity on the matching list entry, or adds one, then tells every listener the new
      * list size.
@@ -208,7 +225,7 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
                 if (item.getMaterialId() == materialId)
                 {
                     // A null variantId matches the first entry for this material whatever its
-                    // variant. That entry's variant is then overwritten with null below.
+                    // variant. That entry keeps its variant below.
                     if (variantId == null ||
                             (variantId != null && variantId.equals(item.getMaterialVariantId())))
                     {
@@ -241,7 +258,10 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
                 // An existing entry keeps its place even at 0; save() is what removes it.
                 rfqMaterialExisting.setQuantity(quantity);
                 rfqMaterialExisting.setCalculatedQuantity(quantity);
-                rfqMaterialExisting.setMaterialVariantId(variantId);
+                if (variantId != null)
+                {
+                    rfqMaterialExisting.setMaterialVariantId(variantId);
+                }
 
                 updateSelectedVariantView(variantId);
             }
@@ -428,7 +448,7 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
                 float qty = getQuantity(editText) + 1;
 
                 // Increment and display
-                editText.setText(BaseCalculatorHelper.floatToString(qty, 0, false));
+                editText.setText(BaseCalculatorHelper.floatToString(qty));
 
                 // Update it immediately
                 try
@@ -622,6 +642,12 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
         {
             if (item.getMaterialVariantId() != null)
             {
+                hideVariantFields(holder);
+                holder.variantIds.setText("");
+                holder.addButton.setVisibility(View.VISIBLE);
+                holder.quantity.setVisibility(View.VISIBLE);
+                holder.unitName.setVisibility(View.VISIBLE);
+
                 MaterialVariantFactory materialVariantFactory = new MaterialVariantFactory();
                 MaterialVariant variant = materialVariantFactory.getVariant(item.getMaterialVariantId());
 
@@ -680,6 +706,7 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
         else
         {
             hideVariantFields(holder);
+            holder.variantIds.setText("");
             // These are shown again because a recycled row may have had them hidden by the
             // multi-variant branch.
             holder.addButton.setVisibility(View.VISIBLE);
