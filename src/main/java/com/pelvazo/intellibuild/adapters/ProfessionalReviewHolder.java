@@ -32,7 +32,7 @@ public class ProfessionalReviewHolder extends RecyclerView.ViewHolder {
 
 		// Computed once per holder and reused on every bind as both the width and height of the
 		// profile image. The dimension's fraction is truncated by intValue.
-		pixels = IntellibuildUtils.dpToPixel(mContext, Float.valueOf(mContext.getResources().getDimension(R.dimen.professional_thumbnail)).intValue());
+		pixels = Float.valueOf(mContext.getResources().getDimension(R.dimen.professional_thumbnail)).intValue();
 
 		mUser = (TextView) itemView.findViewById(R.id.user);
 		mTitle = (TextView) itemView.findViewById(R.id.title);
