@@ -267,10 +267,8 @@ public class ProjectListAdapter
 
     @Override
     public int getViewTypeCount() {
-        boolean isPortrait = !(intellibuildApp.getContext()
-                .getResources().getBoolean(R.bool.is_portrait));
-        // 2 when R.bool.is_portrait is true, otherwise 1.
-        return !isPortrait ? 2 : 1;
+        // Two view types, matching getItemViewType (0 for Project rows, 1 for footer rows).
+        return 2;
     }
 
     /**
