@@ -130,7 +130,7 @@ public class RFQMaterialListAdapter extends ArrayAdapter<RequestForQuoteMaterial
 
 
 	/**
-	 *  Saves the current RFQ materials from the visible rows.
+	 *  Saves the current RFQ materials, reading any pending input from the visible rows.
 	 *  If the RFQ is not editable, then nothing is saved.
 	 * 
 	 * @return the saved RFQ, or null if nothing was saved
@@ -177,9 +177,8 @@ public class RFQMaterialListAdapter extends ArrayAdapter<RequestForQuoteMaterial
 				for (int i = 0; i < count; i++)
 				{
 					viewHolder = this.getHolderForPosition(i);
-					// getHolderForPosition returns null for rows that are off screen, so only the
-					// visible rows are written back.
-					if (viewHolder != null)
+					// getHolderForPosition returns null for rows that are off screen. Those rows
+					// keep the edits already committed to their materials.
 					{
 						RequestForQuoteMaterialWrapper wrapper1 = this.getItem(i);
 						boolean pickableVariants = wrapper1.isPickableVariants();
@@ -187,18 +186,20 @@ public class RFQMaterialListAdapter extends ArrayAdapter<RequestForQuoteMaterial
 						for (RequestForQuoteMaterial m : materials1) {
 							// The row's single checkbox sets the selection of every material in
 							// the wrapper.
-							m.setSelected(viewHolder.checkBox.isChecked());
+							m.setSelected(viewHolder != null ? viewHolder.checkBox.isChecked() : materials1.get(0).getSelected());
 
 							if (!pickableVariants) {
 
 								// Set the quantity
-								String quantityText = viewHolder.quantityEdit.getText().toString().trim();
-								// Blank text saves as zero, and any other text goes through
-								// stringToFloat.
-								if (!quantityText.equalsIgnoreCase("")) {
-									m.setQuantity(BaseCalculatorHelper.stringToFloat(quantityText));
-								} else {
-									m.setQuantity(0);
+								if (viewHolder != null) {
+									String quantityText = viewHolder.quantityEdit.getText().toString().trim();
+									// Blank text saves as zero, and any other text goes through
+									// stringToFloat.
+									if (!quantityText.equalsIgnoreCase("")) {
+										m.setQuantity(BaseCalculatorHelper.stringToFloat(quantityText));
+									} else {
+										m.setQuantity(0);
+									}
 								}
 								logger.verbose("Set RFQMaterial's quantity: " + m.getQuantity() + " " + m.getNameText());
 							} else if (this.variantQuantities.containsKey(m.getId())) {
@@ -451,7 +452,12 @@ public class RFQMaterialListAdapter extends ArrayAdapter<RequestForQuoteMaterial
 						RequestForQuoteMaterial m = (RequestForQuoteMaterial) buttonView.getTag();
 						m.setSelected(isChecked);
 						// Update the parent activity, and show changes with the save button if required
-						((RFQMaterialListAdapter.RFQMaterialListAdapterActivity) buttonView.getContext()).setHasChanges(true);
+						Context context = buttonView.getContext();
+						// If context is wrapped, retrieve original base context
+						if (context instanceof TintContextWrapper) {
+							context = ((TintContextWrapper) context).getBaseContext();
+						}
+						((RFQMaterialListAdapter.RFQMaterialListAdapterActivity) context).setHasChanges(true);
 					}
 				}
 			});
@@ -554,6 +560,13 @@ public class RFQMaterialListAdapter extends ArrayAdapter<RequestForQuoteMaterial
 					}
 				});
 			}
+		}
+		else
+		{
+			// No material, so clear what a recycled row may still show
+			ImageLoader.getInstance().cancelDisplayTask(viewHolder.image);
+			viewHolder.image.setImageResource(R.drawable.no_available_image_small);
+			viewHolder.image.setTag(null);
 		}
 
 		String name = m.getNameText();
