@@ -129,15 +129,20 @@ public class Address extends BaseBusinessObject
 	 */
 	public boolean addressIsEmpty()
 	{
-		String addressFlattened = this.getFlatOrUnitNumberAndBlockOrComplexName() +
-				this.getStreetNumberAndName() +
-				this.getSuburb() +
-				this.getTownOrCity() +
-				this.getProvinceOrRegion() +
-				this.getCountry() +
-				this.getPostalCode();
+		String addressFlattened = textOrEmpty(this.getFlatOrUnitNumberAndBlockOrComplexName()) +
+				textOrEmpty(this.getStreetNumberAndName()) +
+				textOrEmpty(this.getSuburb()) +
+				textOrEmpty(this.getTownOrCity()) +
+				textOrEmpty(this.getProvinceOrRegion()) +
+				textOrEmpty(this.getCountry()) +
+				textOrEmpty(this.getPostalCode());
 
 		return (addressFlattened.trim().length() == 0);
+	}
+
+	private static String textOrEmpty(String text)
+	{
+		return (text == null) ? "" : text;
 	}
 
 	/**
