@@ -398,7 +398,12 @@ public class Calculator<TCalculatorHelper extends BaseCalculatorHelper> extends 
         // Returns null when there are no RFQs. Otherwise returns the one ranked highest by
         // getHigherQuoteByStatus.
         RequestForQuote highestStatus = null;
-        for (RequestForQuote rfq : this.getRequestForQuoteList())
+        RequestForQuoteList rfqs = this.getRequestForQuoteList();
+        if (rfqs == null)
+        {
+            return null;
+        }
+        for (RequestForQuote rfq : rfqs)
         {
             if (highestStatus == null)
             {
