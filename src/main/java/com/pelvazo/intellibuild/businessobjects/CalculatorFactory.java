@@ -235,7 +235,8 @@ public class CalculatorFactory extends BaseFactory implements ICalculatorFactory
     {
         // Every load by id goes through specialisation, so callers get the subclass for the row's
         // type.
-        return (T) getSpecialisedInstance((Calculator) super.CreatePopulatedInstance(id, throwException));
+        Calculator c = (Calculator) super.CreatePopulatedInstance(id, throwException);
+        return c == null ? null : (T) getSpecialisedInstance(c);
     }
 
     @Override
