@@ -104,17 +104,17 @@ public class CalculatorValueList extends
                 isNew = super.add(value);
             } else {
                 // Already exists - check if the value has changed
-                String newValue = existingValue.getStringValue();
+                String newValue = value.getStringValue();
                 // Taken once so the change date and the new sync date below come from the same
                 // instant.
                 Date currentDate = new Date();
                 // Read before the change date is overwritten at the end of this branch.
                 Date originalModDate = existingValue.getChangeDate();
-                // A differing float, or a non-null stored string that differs from the incoming
-                // one, counts as a change. Otherwise only the dates are touched.
+                // A differing float, or a stored string that differs from the incoming one (null
+                // included), counts as a change. Otherwise only the dates are touched.
                 if ((newValue == null && existingValue.getStringValue() != null)
-                        || (newValue != null && !existingValue
-                                .getStringValue().equals(value.getStringValue()))
+                        || (newValue != null && !newValue
+                                .equals(existingValue.getStringValue()))
                         || existingValue.getFloatValue() != value
                                 .getFloatValue()) {
                     // The value has changed so copy the value from the
