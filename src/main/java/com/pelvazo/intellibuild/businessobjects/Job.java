@@ -140,7 +140,7 @@ public class Job extends BaseBusinessObject {
             foreignTableName =  "JobDocument",
             foreignColumnName = "JobId",
             mappingTableName =  "",
-            fieldLoadMethodName = "getPictures")
+            fieldLoadMethodName = "getDocuments")
             @JsonIgnore
     private JobDocumentList documents;
 
