@@ -593,12 +593,12 @@ public class Material extends BaseBusinessObject implements MaterialI, IMaterial
 
 	@Override
 	public boolean SaveBBO() {
-		// Any failure, checked or not, is replaced by a CalculatorException without a cause. It is
-		// thrown unchecked.
+		// Any failure, checked or not, is wrapped in a CalculatorException that keeps the original
+		// as its cause. It is thrown unchecked.
 		try {
 			return this.Save();
 		} catch (Throwable e) {
-				throw sneakyThrow(new CalculatorException());
+				throw sneakyThrow(new CalculatorException(e));
 		}
 	}
 
