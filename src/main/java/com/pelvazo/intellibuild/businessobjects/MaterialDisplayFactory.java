@@ -183,7 +183,7 @@ public class MaterialDisplayFactory extends BaseFactory
 		
 		String where = createWhereForMaterialVariantSearch(pMaterialCategoryGroupId, pCategoryId, pMerchantId, pSearchString, offset, count);
 		
-		return getMatchingMaterials(where, offset, count, allSearch);
+		return getMatchingMaterials(where, 0, count, allSearch);
 	}
 	
 	/**
