@@ -27,7 +27,7 @@ public class MaterialHelper {
 					result = resId;
 				} else {
 					smallImageName = getSmallImageName(smallImageName, false, nameText);
-					resId = context.getResources().getIdentifier(smallImageName, "drawable", context.getPackageName());
+					resId = smallImageName == null ? 0 : context.getResources().getIdentifier(smallImageName, "drawable", context.getPackageName());
 					if (resId > 0) {
 						result = resId;
 					} else {
