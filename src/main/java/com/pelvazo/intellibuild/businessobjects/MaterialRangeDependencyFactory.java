@@ -17,8 +17,8 @@ public class MaterialRangeDependencyFactory extends BaseFactory
     }
 
     /**
-     * Returns the row with the greatest SyncDate, or null. Exceptions are dropped without being
-     * reported, so a failed query looks the same as an empty table.
+     * Returns the row with the greatest SyncDate, or null. Exceptions are printed to the error
+     * stream, and a failed query still returns null as an empty table would.
      */
     public MaterialRangeDependency getLatestTimestamp()
     {
@@ -27,7 +27,7 @@ public class MaterialRangeDependencyFactory extends BaseFactory
         {
             materialRangeDependencyList = (MaterialRangeDependencyList)CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM materialrangedependency)", null, true);
         }
-        catch (Exception e){}
+        catch (Exception e){ e.printStackTrace(); }
 
         if(materialRangeDependencyList != null && materialRangeDependencyList.size() > 0)
             return materialRangeDependencyList.get(0);
