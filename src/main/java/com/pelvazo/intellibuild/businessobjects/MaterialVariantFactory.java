@@ -94,7 +94,7 @@ public class MaterialVariantFactory extends BaseFactory
 		if (pMaterialPickerId != null && pMaterialPickerId > 0)
 		{
 			// Single quotes are doubled so the search text stays inside the SQL literal
-			String escapedSearch = pSearchString != null ? pSearchString.replace("'", "''") : null;
+			String escapedSearch = pSearchString != null ? pSearchString.replace("'", "''") : "";
 			String where = String.format("MaterialPickerCollectionId in (select _id from MaterialPickerCollection where MaterialPickerId = %d)", pMaterialPickerId);
 			where += " and " + String.format("(lower(Name) like '%%%s%%' or lower(Code) like '%%%s%%')", escapedSearch, escapedSearch);
 
