@@ -252,10 +252,10 @@ public class Merchant extends BaseBusinessObject
 			logoName = getMerchantInfoObject().getMerchantLogo();
 		}
 		// Without a logo, the image name is derived from the start of the merchant name
-		if (logoName == null || (logoName.length() == 0 && getName() != null))
+		if ((logoName == null || logoName.length() == 0) && getName() != null)
 		{
 			// The name is cut at its first space, e.g. "Acme Supplies" gives "Acme"
-			int endIndex = getName().indexOf(" ") > 0 ? getName().indexOf(" ") : getName().length() - 1;
+			int endIndex = getName().indexOf(" ") > 0 ? getName().indexOf(" ") : getName().length();
 			logoName = getName().substring(0, endIndex);
 		}
 		return logoName;
