@@ -111,7 +111,7 @@ public class MerchantMaterial extends BaseBusinessObject implements MaterialI
 	 */
 	@JsonProperty("MerchantId")
 	public void setMerchantId(Integer merchantId) {
-		if (merchantId == 0)
+		if (merchantId == null || merchantId == 0)
 			this.merchantId = null;
 		else
 			this.merchantId = merchantId;
