@@ -141,7 +141,7 @@ public class OrderFactory extends BaseFactory {
 						userId)+" OR "+
 				String.format("QuoteId IN (SELECT _id FROM Quote WHERE RFQId IN (SELECT _id FROM RequestForQuote WHERE ProjectId IN (SELECT _id from project WHERE UserId = '%s' and IsDeleted != 1) and IsDeleted != 1))", 
 						userId)+
-				" AND IsDeleted != 1)";
+				") AND IsDeleted != 1";
 		
 		try {
 			return (OrderList) CreatePopulatedList(where, (String) null, false);
