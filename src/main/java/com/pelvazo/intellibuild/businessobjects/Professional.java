@@ -387,7 +387,7 @@ public class Professional extends BaseBusinessObject {
         foreignTableName = "ProfessionalRegions",
         foreignColumnName = "ProfessionalId",
         mappingTableName = "",
-        fieldLoadMethodName = "getCouncils"
+        fieldLoadMethodName = "getRegions"
     )
     @JsonIgnore
     private ProfessionalRegionsList regions;
