@@ -385,7 +385,15 @@ public class Project extends BaseBusinessObject implements IProject {
         );
         // Checks run in this order: quote requests under each calculator, then ad hoc ones, then
         // project-level ones. The first match decides which message is shown.
+        if (this.getCalculatorList() == null)
+        {
+            return false;
+        }
         for (Calculator calculator : this.getCalculatorList()) {
+            if (calculator.getRequestForQuoteList() == null)
+            {
+                return false;
+            }
             for (RequestForQuote rfq : calculator.getRequestForQuoteList())
             {
                 if (rfq.getStatus() == IRequestForQuote.Status.Confirmed || rfq.getStatus() == IRequestForQuote.Status.Ordered)
@@ -399,6 +407,10 @@ public class Project extends BaseBusinessObject implements IProject {
                 }
             }
         }
+        if (this.getAdHocRfqList() == null)
+        {
+            return false;
+        }
         for (RequestForQuote rfq : this.getAdHocRfqList())
         {
             if (rfq.getStatus() == IRequestForQuote.Status.Confirmed || rfq.getStatus() == IRequestForQuote.Status.Ordered)
@@ -410,6 +422,10 @@ public class Project extends BaseBusinessObject implements IProject {
                 }
                 return false;
             }
+        }
+        if (this.getProjectRfqList() == null)
+        {
+            return false;
         }
         for (RequestForQuote rfq : this.getProjectRfqList())
         {
