@@ -710,8 +710,8 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 		ProjectRFQCalculatorRFQList projectRFQCalculatorRFQList = 
 				(ProjectRFQCalculatorRFQList)new ProjectRFQCalculatorRFQFactory().PopulateByProjectRFQId(getId());
 		RequestForQuoteList calculatorRFQList = (RequestForQuoteList)new RequestForQuoteFactory().PopulateCalculatorRFQsByProjectId(getProjectId(), getId(), true);
-		// Ad hoc RFQs of the project are linked whatever getIncludeAdHocRfqs() returns.
-		calculatorRFQList.addAll((RequestForQuoteList)new RequestForQuoteFactory().PopulateByIsAdHocAndProjectId(projectId, true));
+		// Ad hoc RFQs of the project are linked only when getIncludeAdHocRfqs() returns true.
+		if (this.getIncludeAdHocRfqs()) calculatorRFQList.addAll((RequestForQuoteList)new RequestForQuoteFactory().PopulateByIsAdHocAndProjectId(projectId, true));
 
 		ProjectRFQCalculatorRFQ projectRFQCalculatorRFQ = null;
 		for(RequestForQuote calculatorRFQ : calculatorRFQList)
