@@ -325,8 +325,10 @@ public class RequestForQuoteMaterial extends BaseBusinessObject
         if (calculatorId != null && calculatorId.isEmpty())
         {
             this.calculatorId = null;
+        } else
+        {
+            this.calculatorId = calculatorId;
         }
-        this.calculatorId = calculatorId;
     }
 
     @JsonIgnore
