@@ -68,6 +68,9 @@ public class RequestForQuoteMaterialSummary extends RequestForQuoteMaterial {
         for (RequestForQuoteMaterial rfqMaterial : getRfqMaterialList()) {
             if (firstRfqId == null) {
                 firstRfqId = rfqMaterial.getRfqId();
+                if (firstRfqId == null) {
+                    return rfqId;
+                }
             } else {
                 if (!firstRfqId.equalsIgnoreCase(rfqMaterial.getRfqId())) {
                     return rfqId;
