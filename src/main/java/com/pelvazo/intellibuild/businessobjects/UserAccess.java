@@ -25,7 +25,7 @@ public class UserAccess extends BaseBusinessObject {
     /**
      * Loaded from User by HasAccessToUserId. It is not written to JSON through this field.
      */
-    @DbReferenceInformation(foreignTableName = "User", thisTableName = "UserAccess", foreignColumnName = "_id", thisColumnName = "HasAccessToUserId", mappingTableName = "", fieldLoadMethodName = "getMerchantInfoObject")
+    @DbReferenceInformation(foreignTableName = "User", thisTableName = "UserAccess", foreignColumnName = "_id", thisColumnName = "HasAccessToUserId", mappingTableName = "", fieldLoadMethodName = "getUserHasAccessToUser")
     @JsonIgnore
     private User userHasAccessToUser;
 
