@@ -180,11 +180,10 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
             } else {
 
                 // The map is keyed by the upper-cased strength. A strength that is not in the map
-                // yields null, and unboxing null into long throws NullPointerException before the
-                // check below.
-                long materialId = MaterialConstants.readymixMap.get(concreteStrength.toUpperCase());
+                // yields null, which leaves mat null for the check below.
+                Long materialId = MaterialConstants.readymixMap.get(concreteStrength.toUpperCase());
 
-                IMaterial mat = (IMaterial) materialFactory.createPopulatedInstance(materialId, true);
+                IMaterial mat = materialId == null ? null : (IMaterial) materialFactory.createPopulatedInstance(materialId, true);
 
                 if (mat == null) {
                     showCalculatorMessage("Could not find Readymix Concrete (" + concreteStrength + ") - please contact support");
@@ -674,6 +673,9 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
         } else {
             // rib and block slab: concrete per m2 comes from the rib spec for this thickness
             ICalculatorConstant ribMC = calculatorConstantFactory.Find("Thickness", 10, thickness);
+            if (ribMC == null) {
+                return result;
+            }
             ICalculatorConstant concreteRequiredConstant = calculatorConstantFactory.Find(ribMC.getMaterialId(), "Concrete Required");
 
             result = concreteRequiredConstant.getValue() * area;
