@@ -146,7 +146,7 @@ public class ConcreteSurfacebedHelper extends BaseCalculatorHelper {
             /////end of SiteMixed/////
         } else {
             // The strength name is upper-cased to find the readymix material id.
-            IMaterial readymixConcrete =  (IMaterial) materialFactory.createPopulatedInstance((long) MaterialConstants.readymixMap.get(name.toUpperCase()), true);
+            IMaterial readymixConcrete =  MaterialConstants.readymixMap.get(name.toUpperCase()) == null ? null : (IMaterial) materialFactory.createPopulatedInstance((long) MaterialConstants.readymixMap.get(name.toUpperCase()), true);
             if (readymixConcrete == null) {
                 showCalculatorMessage("Could not find Readymix Concrete (" + name + ") - please contact support");
                 return false;
@@ -233,7 +233,7 @@ public class ConcreteSurfacebedHelper extends BaseCalculatorHelper {
 
             ICalculatorConstant dpcSheetConstWeight = calculatorConstantFactory.Find(dpcSize, "Mass(kg/m2)");
             // With no mass constant, the weight falls back to the sheet count times 1.
-            float dpcSheetWeight = roundFloat(((dpcSheetConstWeight != null ? dpcSheetConstWeight.getValue():1) * dpcSheetQuantities), 3);
+            float dpcSheetWeight = roundFloat(((dpcSheetConstWeight != null ? dpcSheetConstWeight.getValue() * dpcConstArea.getValue():1) * dpcSheetQuantities), 3);
 
             rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), dpcSize, calculator.getId(), dpcSheetQuantities, dpcSheetQuantities, dpcSheetWeight, true, null));
         }
