@@ -275,7 +275,7 @@ public class DoorHelper extends OpeningHelper
                     else
                     {
                         ICalculatorConstant hpc = calculatorConstantFactory.Find(hingePairMaterialBase.getIdAsLong(), "Weight");
-                        float hingePairWeight = BaseCalculatorHelper.roundFloat(quantity * (hpc == null ? 1f : hpc.getValue()), 3);
+                        float hingePairWeight = BaseCalculatorHelper.roundFloat(hingePairQuantity * (hpc == null ? 1f : hpc.getValue()), 3);
                         rfqMaterialsList.addRfqMaterial(rfqMaterialFactory.Create(
                                 rfq.getId(),
                                 hingePairMaterialBase.getIdAsLong(),
