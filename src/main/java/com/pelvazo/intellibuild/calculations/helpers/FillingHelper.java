@@ -238,8 +238,8 @@ public class FillingHelper extends BaseCalculatorHelper{
                     //region else if shape is cylinder then
                     //HxR
                     else if (shape.equalsIgnoreCase("Cylindrical Solid")) {
-                        //summary should look like (3m x 200mm radius)
-                        sb.append(String.format(Locale.ENGLISH, "%s m x %s radius", height, radius));
+                        //summary should look like (3000mm x 200mm radius)
+                        sb.append(String.format(Locale.ENGLISH, "%s mm x %s mm radius", height, radius));
                     }
                     //endregion
 
