@@ -123,10 +123,10 @@ public class FlatHelper extends RoofHelper {
     public float getEavesLength() {
         if (hasParapet) {
             // With a parapet, the eaves are the single length minus 0.46. Without one, they are
-            // the full perimeter including overhangs.
+            // the single length including overhangs.
             return lengthOne - 0.46f;
         } else {
-            return 2 * (widthOnePlusOverhangs + lengthOnePlusOverhangs);
+            return lengthOnePlusOverhangs;
         }
     }
 
