@@ -166,9 +166,9 @@ public class FoundationHelper extends BaseCalculatorHelper
         {
             float volume = roundFloat(getVolume(length, width, thickness), 3);
             // Strength is upper-cased to match the map keys, so an unknown strength gives a null
-            // id here.
+            // id here, which leaves material null for the check below.
             Long readymixMaterialID = MaterialConstants.readymixMap.get(strength.toUpperCase());
-            IMaterial material = (IMaterial)materialFactory.createPopulatedInstance(readymixMaterialID, true);
+            IMaterial material = readymixMaterialID == null ? null : (IMaterial)materialFactory.createPopulatedInstance(readymixMaterialID, true);
 
             if(material == null)
             {
@@ -248,7 +248,10 @@ public class FoundationHelper extends BaseCalculatorHelper
                             bottomReq = rfqMaterialFactory.Create(rfq.getId(), bottomCalculatorType, calculator.getId(), bottomRebarSize, bottomRebarSize, bottomRebarWeight, true, null);
                         }
 
-                        rfqMaterialList.addRfqMaterial(bottomReq);
+                        if(calculatorType != bottomCalculatorType)
+                        {
+                            rfqMaterialList.addRfqMaterial(bottomReq);
+                        }
                     }
                 }
             }
@@ -336,7 +339,7 @@ public class FoundationHelper extends BaseCalculatorHelper
                         }
 
                         if (Boolean.parseBoolean(values.FindByCalculatorIdAndKey(calculator.getId(), Constants.MILDSTEEL).getStringValue())) {
-                            sb.append(", and mild");
+                            sb.append(sb.toString().endsWith("Reinforcing: ") ? "Mild steel" : ", and mild");
                         }
                     }
 
