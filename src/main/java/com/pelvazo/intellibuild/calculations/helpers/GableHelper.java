@@ -76,7 +76,7 @@ public class GableHelper  extends RoofHelper
         float adjustedLength = lengthOnePlusOverhangs;
         if(hasParapet)
         {
-            adjustedLength -= getFoo();
+            adjustedLength = lengthOne - getFoo();
         }
 
         // The rafter run spans the full width across both slopes, so this single product covers
