@@ -83,7 +83,7 @@ public class HipHelper extends RoofHelper {
     public float getHip() {
         // calculate hip length
 
-        float rise = (float) ((widthOne / 2) * Math.tan(Math.toRadians(pitch)));
+        float rise = (float) ((widthOnePlusOverhangs / 2) * Math.tan(Math.toRadians(pitch)));
         //This formula is used to combine the Rise formula and the hipLength formula.
         double combinedSquaredPart = Math.pow(rise, 2.0) + Math.pow(
                 (float) Math.sqrt(
