@@ -114,9 +114,10 @@ public class OpeningHelper extends BaseCalculatorHelper  {
 
         // Add the Lintels
         if (addLintels) {
-            // The result is ignored, so the list is still saved after a failed lookup, keeping
-            // rows added for earlier lintels.
-            addLintels(values, rfq, rfqMaterialList, getQuantity(), getWidth(), wallType);
+            // A failed lookup stops here, so the list is not saved with a partial set of lintels.
+            if (!addLintels(values, rfq, rfqMaterialList, getQuantity(), getWidth(), wallType)) {
+                return false;
+            }
         }
 
         rfqMaterialList.saveList();
