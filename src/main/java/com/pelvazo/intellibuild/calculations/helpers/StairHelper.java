@@ -123,7 +123,7 @@ public class StairHelper extends BaseCalculatorHelper {
 
         float throatInM = getValues().FindByCalculatorIdAndKey(calculator.getId(), Constants.THROAT).getFloatValue() / 1000;
 
-        float angleOfStringer = (float)Math.toDegrees(Math.sinh((double) totalRiseInMM / stringerLength));
+        float angleOfStringer = (float)Math.toDegrees(Math.asin((double) totalRiseInMM / stringerLength));
         addValue(Constants.STRINGER_ANGLE, angleOfStringer);
 
         float heightOfShutteringVertical = ((float)(Math.sin(Math.toRadians(angleOfStringer)) * treadLengthInM)) + throatInM;
@@ -224,6 +224,7 @@ public class StairHelper extends BaseCalculatorHelper {
 
         // The batten is matched to the girder length and covers two runs of the stringer.
         IMaterial battenMaterial = materialFactory.findByCategoryIdAndConstantKeyAndValue(79, "Length", girderLength);
+        if (battenMaterial == null) { showCalculatorMessage(String.format("Could not find Batten Material of Length: %d - please contact support", (int)girderLength));; return false;}
 
         float battenCount = roundFloat(((actualStringerLength * 2) / girderLength), 2);
         ICalculatorConstant battenWeightConstant = calculatorConstantFactory.Find(battenMaterial.getIdAsLong(), "Weight");
@@ -271,6 +272,7 @@ public class StairHelper extends BaseCalculatorHelper {
             // to long.
             long reinforcingMaterialId = (long)userInputList.FindByCalculatorIdAndKey(calculator.getId(), Constants.REINFORCING_TYPE).getFloatValue();
             ICalculatorConstant reinforcingMassConstant = calculatorConstantFactory.Find(reinforcingMaterialId,"Mass(kg/m)");
+            if (reinforcingMassConstant == null) { showCalculatorMessage("Could not find Reinforcing Mass for Reinforcing Material - please contact support");; return false;}
 
             float reinforcingWeightInKG = roundFloat(totalReinforcementRequiredInMetres * reinforcingMassConstant.getValue(), 1);
 
