@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.pelvazo.intellibuild.utils.Logger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -105,8 +106,8 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	 */
 	private void copyDataBase(String path) {
 
-		InputStream istream;
-		OutputStream ostream;
+		InputStream istream = null;
+		OutputStream ostream = null;
 
 		try {
 			// The asset must be named after the database plus ".db". An IOException is only
@@ -125,6 +126,18 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 			istream.close();
 			
 			Log.d("DB", "Database copied");
+		} catch (IOException e) {
+			e.printStackTrace();
+		} finally {
+			closeQuietly(ostream);
+			closeQuietly(istream);
+		}
+	}
+
+	private static void closeQuietly(Closeable stream) {
+		if (stream == null) return;
+		try {
+			stream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
