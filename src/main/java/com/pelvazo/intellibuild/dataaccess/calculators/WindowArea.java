@@ -30,7 +30,7 @@ public class WindowArea extends DbConstants {
         queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 501L, "Glass Area", 0.248, 0, "null"));
         // Double.toString writes a value below 0.001, or at or above 10,000,000, in E notation. A
         // constant of 0.0005 here would reach the SQL as '5.0E-4', not '0.0005'. Every value in
-        // this method lies between 0.098 and 8.478, so all of them come out in plain decimal form.
+        // this method lies between 0.098 and 4.1125, so all of them come out in plain decimal form.
         queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 502L, "Glass Area", 0.248, 0, "null"));
         // ConstKey and every value are placed into the statement text exactly as formatted, with
         // no escaping. A key or value holding a single quote would end the literal early and
@@ -152,8 +152,8 @@ public class WindowArea extends DbConstants {
         queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 590L, "Glass Area", 1.440, 0, "null"));
         queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 591L, "Glass Area", 1.920, 0, "null"));
         queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 592L, "Glass Area", 0.614, 0, "null"));
-        queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 593L, "Glass Area", 8.478, 0, "null"));
-        queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 594L, "Glass Area", 8.478, 0, "null"));
+        queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 593L, "Glass Area", 1.228, 0, "null"));
+        queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 594L, "Glass Area", 1.228, 0, "null"));
         // 1.228 here is exactly twice the 0.614 at 592.
         queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 595L, "Glass Area", 1.228, 0, "null"));
         queryList.add(String.format(Locale.ENGLISH, "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')", 596L, "Glass Area", 1.843, 0, "null"));
