@@ -154,7 +154,7 @@ public class WindowHeight extends DbConstants {
                 536L, "Height", 1187d, 0, "null"));
         sqls.add(String.format(Locale.ENGLISH,
                 "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')",
-                520L, "Height", 1187d, 0, "null"));
+                537L, "Height", 1187d, 0, "null"));
         sqls.add(String.format(Locale.ENGLISH,
                 "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')",
                 538L, "Height", 1187d, 0, "null"));
@@ -919,7 +919,7 @@ public class WindowHeight extends DbConstants {
                 783L, "Height", 1200d, 0, "null"));
         sqls.add(String.format(Locale.ENGLISH,
                 "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')",
-                784L, "Height", 120d, 0, "null"));
+                784L, "Height", 1200d, 0, "null"));
         sqls.add(String.format(Locale.ENGLISH,
                 "insert into CalculatorConstant (MaterialId, ConstKey, ConstValue, IsDefault, ConstantTypeId) values ('%s', '%s', '%s', %d, '%s')",
                 785L, "Height", 1200d, 0, "null"));
