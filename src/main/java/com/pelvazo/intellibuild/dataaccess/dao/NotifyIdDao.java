@@ -57,7 +57,7 @@ public class NotifyIdDao extends BaseDao {
      * @return new notify id
      */
     public int getNextNotifyId(String dataType) {
-        // The per-type counter row is stored with DataId "". The lookup matches on DataType only.
+        // The per-type counter row is stored with DataId "". The lookup matches on DataType and that DataId.
         int notifyId = getNotifyIdForDataType(dataType);
         if (notifyId == 0) {
             // No notify id found for this dataType, so start 1000 above the current max of all data types
@@ -98,8 +98,8 @@ public class NotifyIdDao extends BaseDao {
     private int getNotifyIdForDataType(String dataType) {
         int notifyId = 0;
         Cursor cursor = database.query("NotifyId", new String[] {"NotifyId"},
-                "DataType = ? ",
-                new String[] {dataType}, null, null, null);
+                "DataType = ? and DataId = ?",
+                new String[] {dataType, ""}, null, null, null);
         if (cursor.moveToFirst()) {
             notifyId = cursor.getInt(0);
             logger.debug("Got existing notifyId: " + notifyId +  " for: " + dataType);
