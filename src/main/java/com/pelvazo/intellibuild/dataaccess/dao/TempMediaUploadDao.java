@@ -61,7 +61,7 @@ public class TempMediaUploadDao extends BaseDao {
             delete(filename, isImage);
         } else {
             // Failed to upload, so increment attempts and update the db
-            incrementAttempts(filename);
+            incrementAttempts(filename, isImage);
         }
     }
 
@@ -84,20 +84,19 @@ public class TempMediaUploadDao extends BaseDao {
     }
 
     /**
-     * This matches on filename only. A filename stored as both an image and a document updates
-     * both rows, making updated 2, which is logged as an error.
+     * This matches on both filename and is_image, so only the row of the given type is counted.
      */
-    private void incrementAttempts(String filename) {
+    private void incrementAttempts(String filename, int isImage) {
         Cursor cursor = database.query("TempMediaUpload",
                 new String[] {"attempts"},
-                "filename = ?",
-                new String[]{filename}, null, null, null, null);
+                "filename = ? and is_image = ?",
+                new String[]{filename, Integer.toString(isImage)}, null, null, null, null);
 
         if (cursor != null) {
             cursor.moveToFirst();
         }
 
-        // A row for filename must exist. If the cursor has no rows, reading column 0 fails.
+        // A row for filename and type must exist. If the cursor has no rows, reading column 0 fails.
         int attempts = cursor.getInt(0);
         cursor.close();
 
@@ -105,7 +104,7 @@ public class TempMediaUploadDao extends BaseDao {
         ContentValues values = new ContentValues();
         values.put("attempts", attempts);
         int updated = database.update("TempMediaUpload", values,
-                "filename = ?", new String[] {filename});
+                "filename = ? and is_image = ?", new String[] {filename, Integer.toString(isImage)});
 
         if (updated == 1) {
             logger.debug("Updated attempts for filename: " + filename + " attempts: " + attempts);
