@@ -193,7 +193,7 @@ public class Merchant extends DbConstants.BaseTable {
         storage.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 66, "Builders Warehouse Cape Gate",  "orders@merchant.example", "086 000 8925", -33.8505, 18.6936));
         storage.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 67, "Builders Warehouse City",  "orders@merchant.example", "086 000 8921", -33.9159, 18.4824));
         storage.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 68, "Builders Warehouse Constantiaberg",  "orders@merchant.example", "086 000 8919", -34.0738, 18.4578));
-        storage.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 69, "Builders Warehouse George",  "orders@merchant.example", "086 000 8929", -22.50473, 33.98864));
+        storage.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 69, "Builders Warehouse George",  "orders@merchant.example", "086 000 8929", -33.98864, 22.50473));
         storage.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 70, "Builders Warehouse Helderberg",  "orders@merchant.example", "086 000 8922", -34.076605, 18.818689));
         storage.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 71, "Builders Warehouse Table View",  "orders@merchant.example", "086 000 8924", -33.8051, 18.4971430));
         storage.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 72, "Builders Warehouse Tygerberg",  "orders@merchant.example", "086 000 8920", -33.9135, 18.5999));
