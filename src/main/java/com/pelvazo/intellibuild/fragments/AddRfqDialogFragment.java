@@ -3,6 +3,7 @@ package com.pelvazo.intellibuild.fragments;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.DialogFragment;
@@ -33,6 +34,8 @@ public class AddRfqDialogFragment extends DialogFragment {
     private String mProjectId;
 
     private AddRfqDialogListener mListener;
+    private Handler mHandler;
+    private Runnable mSaveRunnable;
 
     public interface AddRfqDialogListener {
         void onDialogPositiveClick(DialogFragment dialog);
@@ -91,10 +94,10 @@ public class AddRfqDialogFragment extends DialogFragment {
         setDefaultName();
 
         // Save the new request after a one second delay, then notify the host
-        final Handler handler = new Handler();
+        mHandler = new Handler();
         // Posts to the thread that creates the dialog. The listener is notified even when the save
         // failed, after the error has been reported.
-        handler.postDelayed(new Runnable() {
+        mSaveRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -104,11 +107,28 @@ public class AddRfqDialogFragment extends DialogFragment {
                 }
                 mListener.onDialogPositiveClick(AddRfqDialogFragment.this);
             }
-        }, 1000);
+        };
+        mHandler.postDelayed(mSaveRunnable, 1000);
 
 
 
         return builder.create();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mSaveRunnable);
+        }
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mSaveRunnable);
+        }
+        super.onDestroyView();
     }
 
     private void setDefaultName(){
