@@ -132,11 +132,14 @@ public class AddressFragment extends Fragment {
      * clears the fields.
      */
     private void populateAddress(boolean sameAsShipping){
-        setEditTextWithNullCheck(R.id.order_edittext_company_name_cash, getUser().getCompanyName());
-        setEditTextWithNullCheck(R.id.order_edittext_contact_number_cash, getUser().getTelephoneNumber());
-        setEditTextWithNullCheck(R.id.order_edittext_contact_number_cash, getUser().getTelephoneNumber());
+        User user = getUser();
+        if (user != null) {
+            setEditTextWithNullCheck(R.id.order_edittext_company_name_cash, user.getCompanyName());
+            setEditTextWithNullCheck(R.id.order_edittext_contact_number_cash, user.getTelephoneNumber());
+            setEditTextWithNullCheck(R.id.order_edittext_contact_number_cash, user.getTelephoneNumber());
+        }
 
-        if (type != AddressType.Shipping && !sameAsShipping && getUser().getAddress() != null) {
+        if (type != AddressType.Shipping && !sameAsShipping && user != null && user.getAddress() != null) {
             if (type == AddressType.Billing && getUser().getAddress() != null){
                 setEditTextWithNullCheck(R.id. order_edittext_flat_or_unit_number_and_block_or_complex_name_cash, getUser().getAddress().getFlatOrUnitNumberAndBlockOrComplexName());
                 setEditTextWithNullCheck(R.id. order_edittext_street_number_and_name_cash, getUser().getAddress().getStreetNumberAndName());
@@ -225,9 +228,9 @@ public class AddressFragment extends Fragment {
                         // logged-in user, in alt-user mode as well. A null result changes nothing.
                         intellibuildApp.app().setLoggedInUser(mUser);
                         //If the UI is still there, update the company name and contact number with the user's details
-                        if (getEditText(R.id.order_edittext_company_name) != null && getEditText(R.id.order_edittext_contact_number) != null) {
-                            setEditTextWithNullCheck(R.id.order_edittext_company_name, mUser.getCompanyName());
-                            setEditTextWithNullCheck(R.id.order_edittext_contact_number, mUser.getTelephoneNumber());
+                        if (getEditText(R.id.order_edittext_company_name_cash) != null && getEditText(R.id.order_edittext_contact_number_cash) != null) {
+                            setEditTextWithNullCheck(R.id.order_edittext_company_name_cash, mUser.getCompanyName());
+                            setEditTextWithNullCheck(R.id.order_edittext_contact_number_cash, mUser.getTelephoneNumber());
                         }
                     }
                     return true;
