@@ -51,13 +51,13 @@ public class BaseIntellibuildFragment extends Fragment {
      */
     protected int getInt(Bundle bundle, String key, int defaultValue)
     {
-        // defaultValue survives only when both bundle and arguments are null. A bundle that lacks
-        // the key yields 0 from Bundle.getInt.
+        // defaultValue is returned when there is no bundle and no arguments, or when the key is
+        // missing from the bundle that is read.
         int retVal = defaultValue;
 
         if (bundle != null)
         {
-            retVal = bundle.getInt(key);
+            retVal = bundle.getInt(key, defaultValue);
         }
         else
         {
@@ -65,7 +65,7 @@ public class BaseIntellibuildFragment extends Fragment {
 
             if (args != null)
             {
-                retVal = args.getInt(key);
+                retVal = args.getInt(key, defaultValue);
             }
         }
 
@@ -86,7 +86,7 @@ public class BaseIntellibuildFragment extends Fragment {
 
         if (bundle != null)
         {
-            // Unlike getInt and getLong, the default is passed through, so a missing key also
+            // Unlike getLong, the default is passed through, so a missing key also
             // yields defaultValue.
             retVal = bundle.getBoolean(key, defaultValue);
         }
