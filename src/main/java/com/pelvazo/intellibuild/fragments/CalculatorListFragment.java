@@ -306,6 +306,10 @@ public class CalculatorListFragment extends ListFragment {
     }
 
     private void orderRfqList(RequestForQuoteList rfqList){
+        if (rfqList == null) {
+            return;
+        }
+
         // Order Ad Hoc Rfq List
         rfqList.OrderList(true, new Comparator() {
             public int compare(Object o1, Object o2) {
@@ -316,8 +320,8 @@ public class CalculatorListFragment extends ListFragment {
                 // A cancelled RFQ sorts before every other RFQ. Other RFQs follow in ascending
                 // last-accessed order, and any without a timestamp come after those that have one.
                 if (IRequestForQuote.Status.Cancelled.equals(rfq1.getStatus())) {
-                    // rfq1 is cancelled - it is lower than anything else
-                    return -1;
+                    // rfq1 is cancelled - it is lower than anything else except another cancelled rfq
+                    return IRequestForQuote.Status.Cancelled.equals(rfq2.getStatus()) ? 0 : -1;
                 } else if (IRequestForQuote.Status.Cancelled.equals(rfq2.getStatus())) {
                     // rfq2 is cancelled - rfq1 is higher than that
                     return 1;
@@ -584,17 +588,8 @@ public class CalculatorListFragment extends ListFragment {
 
             if (mType == ListType.Calculators) {
                 if(getCalculatorList() == null){
-                    try {
-                        // wait releases calculatorListLock for up to 1000 ms. Afterwards this
-                        // returns with the data source left cleared, and onCalculatorsLoaded
-                        // refills it once the server list arrives.
-                        calculatorListLock.wait(1000);
-
-                        getDataSourceArrayList();
-                        return;
-                    }catch(InterruptedException ie){
-                        // Ignore interruption
-                    }
+                    // Returns with the data source left cleared; a later reload refills it.
+                    return;
                 }
 
                 getCalculatorList().OrderList(false, new Comparator() {
@@ -796,6 +791,8 @@ public class CalculatorListFragment extends ListFragment {
                 // Unlike ReloadList, the cached lists are kept here, so only a list that is still
                 // null triggers a new server fetch.
                 reloadDataSourceArrayList();
+                updateListAdapter();
+                setSwipeContainerRefreshing(false);
             }
         });
 
@@ -828,9 +825,9 @@ public class CalculatorListFragment extends ListFragment {
                 if((getActivity() instanceof BaseIntellibuildNavDrawerActivity) && !((BaseIntellibuildNavDrawerActivity) getActivity()).isProfessionalsEnabled()){
                     stringResId = R.string.no_professionals_message;
                 }
-                if(stringResId == 0){
-                    stringResId = R.string.no_jobs;
-                }
+            }
+            if(stringResId == 0){
+                stringResId = R.string.no_jobs;
             }
         }
 
