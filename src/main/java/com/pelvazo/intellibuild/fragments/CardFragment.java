@@ -110,8 +110,8 @@ public class CardFragment extends Fragment
     {
         mUser = intellibuildApp.app().getActingAsUser(true);
         
-        // Only a positive balance turns on redemption. Otherwise mCanRedeemWallet keeps its value
-        // and the wallet views are left as they are.
+        // Only a positive balance turns on redemption. Otherwise redemption is turned off and the
+        // wallet views are hidden.
         if (mUser != null && mUser.getWalletAmount() > 0f)
         {
             mCanRedeemWallet = true;
@@ -136,6 +136,13 @@ public class CardFragment extends Fragment
                 }
             });
             walletHelp.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            mCanRedeemWallet = false;
+            mWalletAmount = 0f;
+            ((LinearLayout) mView.findViewById(R.id.wallet_layout)).setVisibility(View.GONE);
+            mView.findViewById(R.id.wallet_help).setVisibility(View.GONE);
         }
     }
 
@@ -182,6 +189,9 @@ public class CardFragment extends Fragment
             else if (Double.valueOf(walletAmountText) > mMaxWalletRedeemAmount)
                 intellibuildApp.ShowToastFromAnyThread("The maximum you can redeem for this transaction is R " + 
                         BaseCalculatorHelper.floatToString(mMaxWalletRedeemAmount, 2, true) + ".");
+            else if (Double.valueOf(walletAmountText) > mWalletAmount)
+                intellibuildApp.ShowToastFromAnyThread("The maximum you can redeem from your wallet is R " + 
+                        BaseCalculatorHelper.floatToString(mWalletAmount, 2, true) + ".");
             else if (mUserWalletRefreshed)
                 valid = true;
             else
@@ -242,7 +252,7 @@ public class CardFragment extends Fragment
                                     mPurchaseDialogFragment.continuePayment(); 
                             }
                         }
-                        else
+                        else if (getActivity() != null)
                         {
                             new AlertDialog.Builder(getActivity()).setTitle(R.string.wallet).setMessage(R.string.unable_get_latest_wallet_amount).setNegativeButton(R.string.ok, null).create().show();
                         }
@@ -259,6 +269,13 @@ public class CardFragment extends Fragment
             mRefreshUserFromServerTask.cancel(true);
             mRefreshUserFromServerTask = null;
         }        
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        cancelRefreshUserFromServerTask();
+        super.onDestroy();
     }
 
     private String getEditTextValue(int id)
