@@ -202,6 +202,13 @@ public class CollectionVariantsFragment extends Fragment
     }
 
     @Override
+    public void onDestroyView()
+    {
+        cancelTask();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
