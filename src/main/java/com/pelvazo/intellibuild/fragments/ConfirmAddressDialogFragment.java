@@ -278,14 +278,15 @@ public class ConfirmAddressDialogFragment extends DialogFragment {
         @Override
         @SuppressWarnings("deprecation")
         public String toString(){
-            // Joins address lines 0–3: a space after the first line, then ", " before each later
+            // Joins address lines 0–3: a space before line 1 (skipped if absent), then ", " before each later
             // one. Absent lines come back null, and each ", null" is removed. For example, "12
             // High St", "Springfield", "NSW", null gives "12 High St Springfield, NSW". A null
             // mAddress gives "".
             String label = "";
             if (mAddress != null) {
-                String addressString = mAddress.getAddressLine(0) + " "
-                        + mAddress.getAddressLine(1) + ", "
+                String secondLine = mAddress.getAddressLine(1);
+                String addressString = mAddress.getAddressLine(0)
+                        + (secondLine != null ? " " + secondLine : "") + ", "
                         + mAddress.getAddressLine(2) + ", "
                         + mAddress.getAddressLine(3);
 
