@@ -151,7 +151,8 @@ public class ConfirmPasswordDialogFragment extends DialogFragment {
                                           @Nullable final KeyEvent event) {
 
                 //pressed enter?
-                if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
+                if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                        && ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE)) {
                     InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(
                             Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(mView.getWindowToken(), 0);
