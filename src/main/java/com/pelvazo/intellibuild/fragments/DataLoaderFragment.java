@@ -129,8 +129,9 @@ public class DataLoaderFragment extends Fragment
 
                 // Checked on every pass because a retained fragment has no activity between detach
                 // and reattach. Updates in that gap are dropped.
-                if (getActivity() != null) {
-                    getActivity()
+                final Activity activity = getActivity();
+                if (activity != null) {
+                    activity
                             .runOnUiThread(new Runnable() {
                                 public void run() {
                                     String description = "Syncronising...";
