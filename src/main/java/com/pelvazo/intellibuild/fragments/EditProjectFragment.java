@@ -52,6 +52,8 @@ import com.google.android.gms.location.LocationServices;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -353,7 +355,20 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
                     } else {
                         if (WebServiceClient.isOnline()) {
                             if (Geocoder.isPresent()) {
-                                promptForLocation(getAddressList(), true);
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // The Geocoder may fall back to the web lookup, which
+                                        // must not run on the main thread.
+                                        final ArrayList<android.location.Address> addressList = getAddressList();
+                                        mView.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                promptForLocation(addressList, true);
+                                            }
+                                        });
+                                    }
+                                }).start();
                             } else {
                                 mProgressDialog = ProgressDialog.show(getActivity(), "Retrieving matching addresses (Back to cancel)", "Please wait...", true, true, fragment);
                                 final Thread thread = new Thread(new Runnable() {
@@ -467,6 +482,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
                     // non-approximate result.
                     List<android.location.Address> fetchedAddresses = geocoder.getFromLocationName(getAddressString(), MAX_ADDRESSES);
                     if (fetchedAddresses != null && fetchedAddresses.size() > 0) {
+                        usedMapsToGetAddress = false;
                         addresses.addAll(fetchedAddresses);
                     }
                 } catch (IOException e) {
@@ -509,31 +525,41 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
         }
     }
     public List<android.location.Address> getGoogleMapsAddressesFromString(String address) {
-        return getGoogleMapsAddresses("http://maps.google.com/maps/api/geocode/json?address=" + WebServiceClient.getEncodedMethodName(address) +"&ka&sensor=false");
+        return getGoogleMapsAddresses("https://maps.google.com/maps/api/geocode/json?address=" + WebServiceClient.getEncodedMethodName(address) +"&ka&sensor=false");
     }
     public List<android.location.Address> getAddressesFromLocation(double latitude, double longitude) {
         // Locale.ENGLISH keeps the decimal point a dot, and %f prints six decimals, e.g.
         // latlng=-33.924870,18.424055. The language parameter still follows the device's default
         // locale.
-        return getGoogleMapsAddresses(String.format(Locale.ENGLISH,"http://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&sensor=true&language=" + Locale.getDefault().getLanguage(), latitude, longitude));
+        return getGoogleMapsAddresses(String.format(Locale.ENGLISH,"https://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&sensor=true&language=" + Locale.getDefault().getLanguage(), latitude, longitude));
     }
     public List<android.location.Address> getGoogleMapsAddresses(String url) {
         HttpGet httpGet = new HttpGet(url);
         HttpClient client = new DefaultHttpClient();
         HttpResponse response;
         StringBuilder stringBuilder = new StringBuilder();
+        InputStream stream = null;
         try {
             response = client.execute(httpGet);
             HttpEntity entity = response.getEntity();
-            InputStream stream = entity.getContent();
+            stream = entity.getContent();
+            Reader reader = new InputStreamReader(stream, "UTF-8");
             int b;
-            // Each byte is appended as one char. Network errors leave whatever was read so far,
-            // and an empty body yields an empty list.
-            while ((b = stream.read()) != -1) {
+            // Each decoded character is appended in turn. Network errors leave whatever was read
+            // so far, and an empty body yields an empty list.
+            while ((b = reader.read()) != -1) {
                 stringBuilder.append((char) b);
             }
         } catch (ClientProtocolException e) {
         } catch (IOException e) {
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                }
+            }
+            client.getConnectionManager().shutdown();
         }
         ArrayList<android.location.Address> foundAddresses = new ArrayList<android.location.Address>();
         try {
@@ -569,7 +595,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
                                         // before it, e.g. "12" then "Main Rd" gives "12 Main Rd".
                                         // The result relies on street_number being listed before
                                         // route.
-                                        address.setThoroughfare(address.getThoroughfare() + " " + addressComponent.getString("long_name"));
+                                        address.setThoroughfare(address.getThoroughfare() == null ? addressComponent.getString("long_name") : address.getThoroughfare() + " " + addressComponent.getString("long_name"));
                                     } else if (addressTypes.getString(k).equals("locality")) {
                                         address.setLocality(addressComponent.getString("long_name"));
                                     } else if (addressTypes.getString(k).equals("administrative_area_level_1")) {
@@ -791,7 +817,8 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
             country = address.getCountryName();
             zipCode = address.getPostalCode();
         } else {
-            street = address.getFeatureName() + " " + address.getThoroughfare();
+            street = address.getThoroughfare() == null ? address.getFeatureName()
+                    : address.getFeatureName() + " " + address.getThoroughfare();
             city = address.getLocality();
             suburb = address.getSubLocality() == null ? address.getAddressLine(2) : address.getSubLocality();
             region = address.getAdminArea();
