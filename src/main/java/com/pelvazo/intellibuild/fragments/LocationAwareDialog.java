@@ -317,7 +317,8 @@ public abstract class LocationAwareDialog extends DialogFragment implements
             setEditTextWithNullCheck(postalCodeEditText, address.getPostalCode());
         } else {
             // Inbuilt geocoder used
-            setEditTextWithNullCheck(streetNumberAndNameEditText, address.getFeatureName() + " " + address.getThoroughfare());
+            setEditTextWithNullCheck(streetNumberAndNameEditText, address.getThoroughfare() == null ? address.getFeatureName()
+                    : address.getFeatureName() + " " + address.getThoroughfare());
             setEditTextWithNullCheck(townOrCityEditText, address.getLocality());
             setEditTextWithNullCheck(suburbEditText, address.getSubLocality() == null ? address
                     .getAddressLine(2) : address.getSubLocality());
