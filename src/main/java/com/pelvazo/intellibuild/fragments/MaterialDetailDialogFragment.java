@@ -145,7 +145,7 @@ public class MaterialDetailDialogFragment extends DialogFragment implements Imag
                 material = (MaterialI) new MerchantMaterialFactory().CreatePopulatedInstance(mMerchantMaterialId, true);
                 // The merchant item takes its unit name from its base material. When the merchant
                 // item has no images of its own, the base material's images are used instead.
-                Material material2 = (Material) new MaterialFactory().CreatePopulatedInstance(((MerchantMaterial) material).getMaterialId(), true);
+                Material material2 = material == null ? null : (Material) new MaterialFactory().CreatePopulatedInstance(((MerchantMaterial) material).getMaterialId(), true);
                 if (material2 != null) {
                     material.setUnitName(material2.getUnitName());
                 }
