@@ -363,7 +363,8 @@ public class MaterialDetailsFragment extends BaseIntellibuildFragment
 
                 // A merchant material takes its unit name from its base material. If the base
                 // material can't be found, the merchant material's own unit name is kept.
-                Material baseMaterial = (Material) new MaterialFactory().CreatePopulatedInstance(merchantMaterial.getMaterialId(), true);
+                Material baseMaterial = merchantMaterial == null ? null
+                        : (Material) new MaterialFactory().CreatePopulatedInstance(merchantMaterial.getMaterialId(), true);
 
                 if (baseMaterial != null)
                 {
@@ -507,9 +508,8 @@ public class MaterialDetailsFragment extends BaseIntellibuildFragment
     }
 
     /**
-     * With a null variantId, the first entry for the material matches whatever its variant is. A
-     * non-null variantId must equal the entry's variant exactly. Returns null when nothing
-     * matches.
+     * A null variantId matches only an entry with no variant. A non-null variantId must equal the
+     * entry's variant exactly. Returns null when nothing matches.
      */
     private MaterialQuantity getMaterialQuantity(long materialId, Long variantId)
     {
@@ -517,7 +517,7 @@ public class MaterialDetailsFragment extends BaseIntellibuildFragment
 
         for (MaterialQuantity materialQuantity : materials)
         {
-            if (materialQuantity.materialId == materialId && (variantId == null || (variantId != null && variantId.equals(materialQuantity.getVariantId()))))
+            if (materialQuantity.materialId == materialId && (variantId == null ? materialQuantity.getVariantId() == null : variantId.equals(materialQuantity.getVariantId())))
             {
                 found = materialQuantity;
                 break;
