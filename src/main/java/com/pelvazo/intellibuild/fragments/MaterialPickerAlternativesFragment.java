@@ -122,11 +122,10 @@ public class MaterialPickerAlternativesFragment extends ProfessionalBaseFragment
 
                 Intent intent = new Intent(getActivity(), MaterialPickerCollectionActivity.class);
 
-                // This changes the info shared with this fragment, so saved state holds the chosen
-                // alternative's picker id, not the original one.
-                mRfqVariantInfo.setMaterialPickerId(materialPicker.getIdAsLong());
-
-                intent.putExtra("RfqVariantInfo", mRfqVariantInfo);
+                // The intent gets a copy holding the chosen alternative's picker id, so this
+                // fragment's own info and saved state keep the original one.
+                intent.putExtra("RfqVariantInfo", new RfqVariantInfo(mRfqVariantInfo.getProjectId(), mRfqVariantInfo.getRfqId(), mRfqVariantInfo.isRfqNew(),
+                        mRfqVariantInfo.getMaterialId(), materialPicker.getIdAsLong(), mRfqVariantInfo.isFromMaterialSearch()));
 
                 // Uses the same request code as the details screen, so the host activity handles
                 // results from both the same way.
