@@ -83,7 +83,7 @@ public class MaterialPickerCollectionFragment extends ProfessionalBaseFragment {
     }
 
     public long getMaterialPickerId() {
-        return mRfqVariantInfo != null ? mRfqVariantInfo.getMaterialPickerId() : -1;
+        return (mRfqVariantInfo != null && mRfqVariantInfo.getMaterialPickerId() != null) ? mRfqVariantInfo.getMaterialPickerId() : -1;
     }
 
     @Override
