@@ -536,8 +536,9 @@ public class MaterialSearchFragment
 							0);
 				}
 				// doneInitialSearch comes from saved state or the arguments, so a recreated
-				// fragment that already searched does not search again on its own.
-				if (!doneInitialSearch) {
+				// fragment that already searched does not search again on its own, unless this
+				// instance has run no search and no category restore above will start one.
+				if (!doneInitialSearch || (mSelectedTypePosition <= 0 && getSearchTasks().isEmpty())) {
 					doneInitialSearch = true;
 					doSearch();
 				}
