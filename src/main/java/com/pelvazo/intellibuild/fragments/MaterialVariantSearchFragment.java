@@ -151,6 +151,7 @@ public class MaterialVariantSearchFragment extends Fragment {
         } else if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             mRfqVariantInfo = (RfqVariantInfo) intent.getSerializableExtra("RfqVariantInfo");
             String query = intent.getStringExtra(SearchManager.QUERY);
+            mQuery = query;
             clearSearch();
             if (mRfqVariantInfo != null) {
                 doVariantSearch(mRfqVariantInfo.getMaterialPickerId(), query);
