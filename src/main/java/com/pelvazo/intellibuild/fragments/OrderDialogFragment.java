@@ -558,6 +558,10 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
                     ret = false;
                     intellibuildApp.ShowToastFromAnyThread("The maximum you can redeem from the wallet is " + String.format("%.2f", mMaxWalletRedeemAmount) + ".");
                 }
+                else if (Double.valueOf(walletAmount) > mWalletAmount) {
+                    ret = false;
+                    intellibuildApp.ShowToastFromAnyThread("The maximum you can redeem from the wallet is " + String.format("%.2f", mWalletAmount) + ".");
+                }
                 else if (!mUserWalletRefreshed) {
                     ret = false;
                     // While redemption is on, the first Send always stops here and starts a server
@@ -603,7 +607,7 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
                                 mDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
                             }
                         }
-                        else {
+                        else if (getActivity() != null) {
                             new AlertDialog.Builder(getActivity())
                                     .setTitle(R.string.wallet)
                                     .setMessage(R.string.unable_get_latest_wallet_amount)
@@ -622,6 +626,12 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
             mRefreshUserFromServerTask.cancel(true);
             mRefreshUserFromServerTask = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelRefreshUserFromServerTask();
+        super.onDestroy();
     }
 
     /**
@@ -765,8 +775,7 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
                         }
                     });
                     // This listener is set after populateMerchantSpinner(), so it replaces the one
-                    // that method installs. It is the one that records mSelectedMerchant and
-                    // mDidSelectMerchant.
+                    // that method installs. Both record mSelectedMerchant and mDidSelectMerchant.
                     spinnerMerchant.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -816,6 +825,12 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
                 }
             });
             help.setVisibility(View.VISIBLE);
+        }
+        else {
+            mCanRedeemWallet = false;
+            mWalletAmount = 0;
+            mView.findViewById(R.id.wallet_layout).setVisibility(View.GONE);
+            mView.findViewById(R.id.wallet_total).setVisibility(View.GONE);
         }
     }
 
@@ -916,7 +931,9 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Merchant merchant = (Merchant) spinnerMerchant.getAdapter().getItem(i);
+                mSelectedMerchant = merchant;
                 setMerchantAccount(merchant);
+                mDidSelectMerchant = true;
             }
         });
     }
@@ -1116,10 +1133,8 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
         resultIntent.putExtra("projectId", rfq.getProjectId());
         resultIntent.putExtra("orderNumber", order.getOrderNumber());
 
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for OrderActivity. Each
-        // new order therefore updates its extras to the latest project and order number, including
-        // for earlier notifications still on screen.
-        PendingIntent resultIntentPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The order number is the request code, so each order's notification keeps its own extras.
+        PendingIntent resultIntentPendingIntent = PendingIntent.getActivity(context, String.valueOf(order.getOrderNumber()).hashCode(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotifyManager.getInstance().displayNotification(getString(R.string.order), String.format(getString(R.string.order_placed), order.getOrderNumber()),
                 resultIntentPendingIntent);
