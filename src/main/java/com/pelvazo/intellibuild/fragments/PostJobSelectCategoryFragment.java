@@ -214,6 +214,7 @@ public class PostJobSelectCategoryFragment extends Fragment {
                     int y = selected.getTop();
                     if (y > 0) {
                         mScrollView.scrollTo(0, y);
+                        selected.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     }
                 }
             });
