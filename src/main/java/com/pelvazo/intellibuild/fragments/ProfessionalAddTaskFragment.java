@@ -187,7 +187,7 @@ public class ProfessionalAddTaskFragment extends Fragment {
     /**
      * Base rate is the sum of the five costs, plus the mark-up as a percentage of that sum. For
      * example, 100 labour + 50 material with mark-up 10 gives 150.00 + 0.10 × 150.00 = 165.00. The
-     * mark-up fraction is rounded to 2 places first, so 12.5 is applied as 0.13.
+     * mark-up fraction is applied exactly, so 12.5 is applied as 0.125.
      */
     private void calculateBaseRate(){
         BigDecimal baseRate = new BigDecimal(0).setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -202,7 +202,7 @@ public class ProfessionalAddTaskFragment extends Fragment {
         // A zero, negative or non-numeric mark-up adds nothing, so the rate is never reduced.
         if (markUp.doubleValue() > 0) {
             BigDecimal markUpAsBigDecimal = new BigDecimal(100);
-            markUpAsBigDecimal = markUp.divide(markUpAsBigDecimal, 2, BigDecimal.ROUND_HALF_UP);
+            markUpAsBigDecimal = markUp.divide(markUpAsBigDecimal);
             baseRate = baseRate.add(markUpAsBigDecimal.multiply(baseRate));
         }
 
