@@ -723,7 +723,7 @@ public class ProfessionalDetailFragment extends ProfessionalBaseFragment {
             String userId = review.getUserId() + (review.getUserId().endsWith(".jpg") ? "" : ".jpg");
             final int dimenId = R.dimen.professional_larger_thumbnail;
             final int maxDimen = Float.valueOf(getResources().getDimension(dimenId)).intValue();
-            final int size = IntellibuildUtils.dpToPixel(getActivity(), maxDimen);
+            final int size = maxDimen;
 
             IntellibuildUtils.loadImageLocallyThenRemotely(userImage, userId,
                     IntellibuildUtils.ImageType.userUpload, IntellibuildUtils.ImageLoadType.normalImage_fitInside,
