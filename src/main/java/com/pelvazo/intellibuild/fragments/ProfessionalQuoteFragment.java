@@ -149,6 +149,14 @@ public class ProfessionalQuoteFragment extends ProfessionalBaseFragment
     }
 
     @Override
+    public void onDestroyView()
+    {
+        cancelRefreshJobTenderTask();
+        cancelJobTenderProfessionalQuoteTask();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Inflate the view
