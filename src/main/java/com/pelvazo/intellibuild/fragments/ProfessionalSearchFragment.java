@@ -145,10 +145,9 @@ public class ProfessionalSearchFragment extends ProfessionalBaseFragment
             public void loadedProfessionals()
             {
                 // Categories are rebuilt because the refresh may have changed them. The reload is
-                // not forced, so the list changes only if a reload condition in loadProfessionals
-                // holds.
+                // forced, so the refreshed data is shown whenever a location is known.
                 displayCategories();
-                loadProfessionals(false);
+                loadProfessionals(true);
             }
         });
 
@@ -436,6 +435,12 @@ public class ProfessionalSearchFragment extends ProfessionalBaseFragment
             // from.
             lastLocation = location;
             logger.debug("Filtering by location: " + locationText + " for current location: " + location);
+
+            if (location.getLatitude() != 0 && location.getLongitude() != 0)
+            {
+                for (ProfessionalSummary pro : allPros)
+                    pro.setDistance(LocationUtils.getDistanceBetween(location.getLatitude(), location.getLongitude(), pro.getLatitude(), pro.getLongitude()));
+            }
 
             Collections.sort(allPros, new Comparator()
             {
