@@ -317,7 +317,7 @@ public class ProfessionalTaskSearchFragment extends ProfessionalBaseFragment {
     private void loadLocalTasks() {
         // Listeners and the refresh callback can fire after the fragment is detached, when
         // getString would throw.
-        if (!isAdded()) {
+        if (!isAdded() || mProfessional == null) {
             return;
         }
         clearTasks();
