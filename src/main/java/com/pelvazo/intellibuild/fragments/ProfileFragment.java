@@ -307,17 +307,22 @@ public class ProfileFragment extends Fragment {
      */
     public void copy(File src, File dst) throws IOException {
         InputStream in = new FileInputStream(src);
-        OutputStream out = new FileOutputStream(dst);
-
-        // Transfer bytes from in to out
-        byte[] buf = new byte[1024];
-        int len;
-        // read returns -1 at end of stream, which ends the loop.
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try {
+            OutputStream out = new FileOutputStream(dst);
+            try {
+                // Transfer bytes from in to out
+                byte[] buf = new byte[1024];
+                int len;
+                // read returns -1 at end of stream, which ends the loop.
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-        in.close();
-        out.close();
     }
 
 	public void setCompanyLogo(String imagePath) {
@@ -445,6 +450,11 @@ public class ProfileFragment extends Fragment {
 			protected void applyUser(User result) {
 				super.onPostExecute(result);
 
+				if (result == null) {
+					populateControls();
+					return;
+				}
+
 				// Get the logged in user
 				intellibuildApp.app().setActingAsUser(result);
 
@@ -500,7 +510,9 @@ public class ProfileFragment extends Fragment {
 				super.onPostExecute(result);
 
 				// Assign this address to the loggedInUser
-				intellibuildApp.app().getActingAsUser().setAddress(result);
+				if (result != null) {
+					intellibuildApp.app().getActingAsUser().setAddress(result);
+				}
 
 				populateControls();
 			}
