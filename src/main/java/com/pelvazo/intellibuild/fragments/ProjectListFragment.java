@@ -104,10 +104,14 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
         if (!swipeContainer.isRefreshing()) swipeContainer.setRefreshing(true);
 		this.getDataSourceArrayList().clear();
 
-		if (getProjectList() != null)
+		synchronized (projectListLock)
+		{
+		ProjectList projectList = getProjectList();
+
+		if (projectList != null)
 		{
 			// String.compareTo is case-sensitive, so "Zeta" sorts before "alpha".
-			getProjectList().OrderList(false, new Comparator<Project>()
+			projectList.OrderList(false, new Comparator<Project>()
 			{
 				public int compare(Project lhs, Project rhs) 
 				{
@@ -135,7 +139,7 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
 				};
 			}
 
-			Collection<Project> filteredProjects = getProjectList().filter(notArchived);
+			Collection<Project> filteredProjects = projectList.filter(notArchived);
 			
 			FilterPredicate<Project> isActive = new FilterPredicate<Project>()
 			{
@@ -161,6 +165,7 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
 			updateAdapterWithProjects(filteredProjects, false);
 
 			emptyView.setVisibility(filteredProjects == null || filteredProjects.size() == 0 ? View.VISIBLE : View.GONE);
+		}
 		}
 
 	}
@@ -456,7 +461,7 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
 	/**
 	 * Does nothing unless both lists exist. Each project's orders are cleared, then every quote
 	 * whose RFQ project id or project object id equals the project's id is attached. The rows are
-	 * rebuilt on the UI thread, applying only the archive filter.
+	 * rebuilt on the UI thread, applying the archive and active filters.
 	 */
 	private void updateProjectListWithQuotes(final QuoteList quoteList)
 	{
@@ -530,8 +535,19 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
 								};
 							}
 
-							// True clears the data source before the projects are re-added.
-							updateAdapterWithProjects(mProjectList.filter(notArchived), true);
+							// The archive-filtered projects are copied into a fresh list so the
+							// active filter can be applied on top. True clears the data source
+							// before the projects are re-added.
+							ProjectList tempList = new ProjectList();
+							tempList.addAll(mProjectList.filter(notArchived));
+							updateAdapterWithProjects(tempList.filter(new FilterPredicate<Project>()
+							{
+								@Override
+								public boolean apply(Project item)
+								{
+									return item.getIsActive() == 1;
+								}
+							}), true);
 							updateListAdapter();
 						}
 					}
