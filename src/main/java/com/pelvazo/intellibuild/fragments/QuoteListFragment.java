@@ -201,7 +201,7 @@ public class QuoteListFragment extends Fragment {
 	            mCalculatorId = getArguments().getString(CALCULATOR_ID);
 	            assignSelectedCalculator();
 	            mMode = ProjectListActivity.Mode.Calculator;
-	            mProjectId = mSelectedCalculator.getProjectId();
+	            mProjectId = mSelectedCalculator != null ? mSelectedCalculator.getProjectId() : null;
 	            mAdHocRfqId = null;
 	        }
 	        else if (getArguments().containsKey(PROJECT_ID))
@@ -241,22 +241,24 @@ public class QuoteListFragment extends Fragment {
                 // The field is set to null on cancel, so a run that was already under way does
                 // nothing more.
                 if (quoteRefreshTimer != null){
-                    if (getQuoteList() == null || getQuoteList().size() == 0)
-                    {
-                        // When the fragment is detached there is no activity to post to, so that
-                        // tick is skipped and the next one tries again.
-                        if (getActivity() != null){
-                            getActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    ReloadList();
+                    // When the fragment is detached there is no activity to post to, so that
+                    // tick is skipped and the next one tries again.
+                    if (getActivity() != null){
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (quoteRefreshTimer != null){
+                                    if (getQuoteList() == null || getQuoteList().size() == 0)
+                                    {
+                                        ReloadList();
+                                    }
+                                    else {
+                                        quoteRefreshTimer.cancel();
+                                        quoteRefreshTimer = null;
+                                    }
                                 }
-                            });
-                        }
-                    }
-                    else {
-                        quoteRefreshTimer.cancel();
-                        quoteRefreshTimer = null;
+                            }
+                        });
                     }
                 }
             }
@@ -445,6 +447,7 @@ public class QuoteListFragment extends Fragment {
                             result = (new RequestForQuoteFactory()).FetchListFromServerAndUpdateLocalDetails(RequestForQuote.class, RequestForQuoteList.class, new WebServiceParameterList(parameter), true, false);
 
                         } catch (Exception e) {
+                            com.crashlytics.android.Crashlytics.logException(e);
                         }
                         return result;
                     }
@@ -591,6 +594,7 @@ public class QuoteListFragment extends Fragment {
 
                                     result = quoteFactory.FetchListFromServerAndUpdateLocalDetails(Quote.class, QuoteList.class, new WebServiceParameterList(parameter), true, false);
                                 } catch (Exception e) {
+                                    com.crashlytics.android.Crashlytics.logException(e);
                                 }
                                 return result;
                             }
@@ -740,7 +744,7 @@ public class QuoteListFragment extends Fragment {
                         float quote1Total = quote1Price + quote1Vat + quote1Delivery;
                         float quote2Total = quote2Price + quote2Vat + quote2Delivery;
 
-                        return (quote1Total < quote2Total) ? -1 : 1;
+                        return Float.compare(quote1Total, quote2Total);
                     }
 
                 });
@@ -758,6 +762,10 @@ public class QuoteListFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (quoteRefreshTimer != null) {
+            quoteRefreshTimer.cancel();
+            quoteRefreshTimer = null;
+        }
         super.onDestroy();
     }
 
