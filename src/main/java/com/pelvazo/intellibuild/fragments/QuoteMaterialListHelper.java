@@ -258,9 +258,11 @@ public class QuoteMaterialListHelper {
             final Quote quote = getQuote();
 
             if (quote != null) {
-                // Logged for diagnosis only. Execution carries on to the code that reads the RFQ.
-                if (getQuote().getRFQ() == null)
+                // Logged for diagnosis, then nothing more is shown since there is no RFQ to read.
+                if (getQuote().getRFQ() == null) {
                     Crashlytics.logException(new Exception("Quote " + quote.getId() + " has a null RFQ!"));
+                    return;
+                }
 
                 //Show the local prices first, then fetch the latest ones.
                 if (getActivity() != null) {
