@@ -538,7 +538,7 @@ public class RFQDetailDialogFragment extends LocationAwareDialog implements Dial
 			setEditTextWithNullCheck(this.countryEditText, address.getCountryName());
 			setEditTextWithNullCheck(this.postalCodeEditText, address.getPostalCode());					
 		} else {
-			setEditTextWithNullCheck(this.streetNumberAndNameEditText, address.getFeatureName() + " " + address.getThoroughfare());
+			setEditTextWithNullCheck(this.streetNumberAndNameEditText, ((address.getFeatureName() == null ? "" : address.getFeatureName() + " ") + (address.getThoroughfare() == null ? "" : address.getThoroughfare())).trim());
 			setEditTextWithNullCheck(this.townOrCityEditText, address.getLocality());
 			setEditTextWithNullCheck(this.suburbEditText, address.getSubLocality() == null ? address.getAddressLine(2) : address.getSubLocality());
 			setEditTextWithNullCheck(this.provinceOrRegionEditText, address.getAdminArea());
