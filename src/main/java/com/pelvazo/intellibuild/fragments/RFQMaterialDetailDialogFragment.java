@@ -97,7 +97,7 @@ public class RFQMaterialDetailDialogFragment extends MaterialDetailDialogFragmen
                 // runs updateRfqMaterial through the watcher, and the call after it runs it again.
                 float quantity = getQuantity(quantityBox) + 1;
                 quantityBox.setText(
-                        BaseCalculatorHelper.floatToString(quantity, 0, false));
+                        BaseCalculatorHelper.floatToString(quantity));
                 try
                 {
                     updateRfqMaterial(material, quantity);
