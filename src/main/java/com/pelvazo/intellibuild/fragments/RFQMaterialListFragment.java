@@ -161,6 +161,7 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 	public void ReloadListWithUpdatedRFQId(ProgressBar spinner, String updatedId)
 	{
 		if (getActivity() != null) {
+			mGlobalRFQIDForMaterials = updatedId;
 			mRFQMaterialList = null;
 			this.spinner = spinner;
 			populateDataSource();
@@ -230,10 +231,12 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 						.CreatePopulatedListForParentCalculatorId(parentObject.getId()).size() > 0) {
 					// Non-editable calculator
 					args.putBoolean(RFQMaterialListFragment.EDITABLE, false);
-					args.putString(GLOBAL_RFQID_FOR_MATERIALS, rfq.getId());
+					if (rfq != null)
+						args.putString(GLOBAL_RFQID_FOR_MATERIALS, rfq.getId());
 				} else {
 					args.putBoolean(RFQMaterialListFragment.EDITABLE, true);
-					args.putString(GLOBAL_RFQID_FOR_MATERIALS, rfq.getId());
+					if (rfq != null)
+						args.putString(GLOBAL_RFQID_FOR_MATERIALS, rfq.getId());
 				}
 			}
 		} else if (mode == ProjectListActivity.Mode.Project) {
@@ -363,7 +366,7 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 		if (intellibuildApp.mustInteractWithServer() &&
 				getActivity() != null)
 		{
-			logger.debug("Loading RFQMaterialList from server: "+ mGlobalRFQIDForMaterials.toString());
+			logger.debug("Loading RFQMaterialList from server: "+ mGlobalRFQIDForMaterials);
 			WebServiceAsyncTask<String, Void, Object> task = new WebServiceAsyncTask<String, Void, Object>(getActivity(),
 					(ProgressBar) getActivity().findViewById(
 							R.id.activity_progress_bar)) {
@@ -639,7 +642,7 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 					{
 						// Sorts ascending by material id.
 						return (rfqmat1.getMaterialId() < rfqmat2.getMaterialId())
-								? -1 : 1;
+								? -1 : (rfqmat1.getMaterialId() > rfqmat2.getMaterialId() ? 1 : 0);
 					}
 				});
 				Collection<RequestForQuoteMaterial> objectModels = getRFQMaterialList().removeWaterAndDeletedItems();
