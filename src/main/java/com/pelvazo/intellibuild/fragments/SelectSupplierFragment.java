@@ -55,13 +55,13 @@ public class SelectSupplierFragment extends BaseIntellibuildFragment
 	}
 
 	/**
-	 * A non-null saved state is read instead of the arguments, even when it lacks the key; in that
-	 * case the result is null.
+	 * A saved state is read instead of the arguments only when it holds the key; otherwise the
+	 * arguments are used.
 	 */
 	private Location getLocation(Bundle savedInstanceState)
 	{
 		Location location = null;
-		if (savedInstanceState != null)
+		if (savedInstanceState != null && savedInstanceState.containsKey(CURRENT_LOCATION))
 		{
 			location = savedInstanceState.getParcelable(CURRENT_LOCATION);
 		}
@@ -79,7 +79,7 @@ public class SelectSupplierFragment extends BaseIntellibuildFragment
 	private long[] getMaterialIds(Bundle savedInstanceState)
 	{
 		long[] materialIds = null;
-		if (savedInstanceState != null)
+		if (savedInstanceState != null && savedInstanceState.containsKey(MATERIAL_IDS))
 		{
 			materialIds = savedInstanceState.getLongArray(MATERIAL_IDS);
 		}
