@@ -244,11 +244,15 @@ public class SelectSuppliersDialogFragment extends DialogFragment
     }
 
     /**
-     * Returns true as soon as the merchant stocks any one RFQ material. It returns false for an
-     * empty material list, or after a lookup exception has been handled.
+     * Returns true as soon as the merchant stocks any one RFQ material. It returns false for a
+     * missing or empty material list, or after a lookup exception has been handled.
      */
     private boolean isMaterialsStockedByMerchant(Merchant merchant)
     {
+        if (mRfqMaterialList == null)
+        {
+            return false;
+        }
         try
         {
             Iterator<RequestForQuoteMaterial> iterator = mRfqMaterialList.iterator();
@@ -323,10 +327,14 @@ public class SelectSuppliersDialogFragment extends DialogFragment
 
     /**
      * Stores the selected ids joined by a single space and marks the RFQ as Requested. It returns
-     * false only if saving throws SFAException.
+     * false if there is no RFQ or if saving throws SFAException.
      */
     public boolean saveRFQ()
     {
+        if (mRfq == null)
+        {
+            return false;
+        }
         try
         {
             String supplierIdsCommaSeparated = DataHelper.GetDelimiterSeparatedList(mSelectedSuppliers, " ", false);
