@@ -52,8 +52,14 @@ public class TermsAndConditionsEditableFragment extends BaseIntellibuildFragment
         args.putInt("TAndCId", tandCsId);
         args.putString("TandCs", tandCs);
         args.putString("name", name);
-        args.putFloat("QuoteTotal", quoteTotal);
-        args.putFloat("QuoteDepositPercent", quoteDepositPercent);
+        if (quoteTotal != null)
+        {
+            args.putFloat("QuoteTotal", quoteTotal);
+        }
+        if (quoteDepositPercent != null)
+        {
+            args.putFloat("QuoteDepositPercent", quoteDepositPercent);
+        }
         termsAndConditionsEditableFragment.setArguments(args);
         return termsAndConditionsEditableFragment;
     }
