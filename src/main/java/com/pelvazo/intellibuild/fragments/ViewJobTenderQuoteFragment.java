@@ -117,6 +117,16 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
     }
 
     @Override
+    public void onDestroyView()
+    {
+        cancelJobTendersTask();
+        cancelRefreshProfessionalsTask();
+        cancelRefreshProfessionalQuotesTask();
+        cancelRefreshProfessionalTasksTask();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragment_view_job_tender_quote, null);
@@ -224,6 +234,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
                         if (mJobTender != null)
                         {
                             mJobTenderCode.setText(mJobTender.getCode());
+                            getProfessional();
                             getJob();
                         }
                         else
@@ -313,7 +324,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
 
             if (logo != null)
             {
-                int defaultWidthHeight = IntellibuildUtils.dpToPixel(getActivity(), Float.valueOf(getResources().getDimension(R.dimen.professional_thumbnail)).intValue());
+                int defaultWidthHeight = getResources().getDimensionPixelSize(R.dimen.professional_thumbnail);
 
                 IntellibuildUtils.loadImageLocallyThenRemotely(mProfessionalImage,
                         logo.getImageId(),
@@ -671,7 +682,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
 
     private void viewTermsAndConditions()
     {
-        ProfessionalQuoteTermsConds pTandCs = mQuote.getTermsAndConditions();
+        ProfessionalQuoteTermsConds pTandCs = mQuote != null ? mQuote.getTermsAndConditions() : null;
         // A terms object with null or blank text counts as having no terms, and a short toast is
         // shown instead.
         if (pTandCs != null && IntellibuildUtils.isNotNullOrBlank(pTandCs.getTermsConditionsText()))
