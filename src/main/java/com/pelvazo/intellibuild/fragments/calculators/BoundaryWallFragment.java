@@ -194,7 +194,8 @@ public class BoundaryWallFragment extends WallFragment {
             // When materials are requested, the result depends on generation succeeding. Values
             // are already saved either way.
             if (generateRFQMaterials) {
-                Boolean generatedOK = getBoundaryWall().generateRFQMaterials(calculatorValueList);
+                BoundaryWall boundaryWall = getBoundaryWall();
+                Boolean generatedOK = boundaryWall != null && boundaryWall.generateRFQMaterials(calculatorValueList);
                 OKToSave = generatedOK;
             } else
                 OKToSave = true;
