@@ -122,11 +122,11 @@ public class BoundaryWallSummaryFragment extends CalculatorSummaryFragment
 			float panelHeight = values.FindByCalculatorIdAndKey(mCalculatorId, "PANEL_HEIGHT").getFloatValue();
 			float totalPanels = values.FindByCalculatorIdAndKey(mCalculatorId, "TOTAL_PANELS").getFloatValue();
 			
-			// The int casts only affect the label, so a 2.4 panel reads "2m" while the area keeps
-			// 2.4. Locale.ENGLISH fixes the digit format.
+			// The label shows the panel sizes as stored, so a 2.4 panel reads "2.4m" like the area.
+			// Locale.ENGLISH fixes the digit format.
 			setTextViewValue(R.id.boundarywallsummaryfragment_textview_palisade_fencing_value,
-					String.format(Locale.ENGLISH, "%d Panels of %dm x %dm", (int) totalPanels, 
-							(int) panelLength, (int) panelHeight));
+					String.format(Locale.ENGLISH, "%d Panels of %sm x %sm", (int) totalPanels, 
+							panelLength, panelHeight));
 			
 			// For example, 2.4 x 1.8 x 10 panels = 43.2 m2.
 			palisadeArea = panelLength * panelHeight * totalPanels;
