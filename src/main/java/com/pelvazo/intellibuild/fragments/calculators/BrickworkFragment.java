@@ -1190,14 +1190,14 @@ public class BrickworkFragment extends WallFragment
             CalculatorConstant wallType = (CalculatorConstant) getSpinner(R.id.brickwork_spinner_wall_type).getSelectedItem();
             // Wall type keys are compared without regard to case. Any key other than the two named
             // ones uses the generic brickwork images.
-            if (wallType.getKey().equalsIgnoreCase("Cavity Wall"))
+            if (wallType != null && wallType.getKey().equalsIgnoreCase("Cavity Wall"))
             {
                 if (small)
                     selectedImageId = R.drawable.cavity_wall_image_small;
                 else
                     selectedImageId = R.drawable.cavity_wall_image;
             }
-            else if (wallType.getKey().equalsIgnoreCase("One Brick Wall"))
+            else if (wallType != null && wallType.getKey().equalsIgnoreCase("One Brick Wall"))
             {
                 if (small)
                     selectedImageId = R.drawable.one_brick_wall_image_small;
