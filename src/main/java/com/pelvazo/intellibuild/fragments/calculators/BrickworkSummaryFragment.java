@@ -2,6 +2,8 @@ package com.pelvazo.intellibuild.fragments.calculators;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
@@ -24,6 +26,7 @@ import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Summary screen for a brickwork calculator. It shows a child summary fragment for each door,
@@ -140,8 +143,46 @@ public class BrickworkSummaryFragment extends CalculatorSummaryFragment
 		}
 	}
 	
+	/**
+	 * Removes the door, window and opening summary fragments and their wrappers, including any
+	 * that the child fragment manager restored, so that they can be added again.
+	 */
+	private void removeChildSummaryFragments()
+	{
+		FragmentManager fragmentManager = getChildFragmentManager();
+		fragmentManager.executePendingTransactions();
+		removeWrappers(mDoorSummaryFragments, R.id.brickworksummaryfragment_linearlayout_doors);
+		removeWrappers(mWindowSummaryFragments, R.id.brickworksummaryfragment_linearlayout_windows);
+		removeWrappers(mOpeningSummaryFragments, R.id.brickworksummaryfragment_linearlayout_openings);
+		List<Fragment> fragments = fragmentManager.getFragments();
+		if (fragments == null)
+			return;
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
+		for (Fragment fragment : fragments)
+		{
+			if (fragment instanceof DoorSummaryFragment || fragment instanceof WindowSummaryFragment
+					|| fragment instanceof OpeningSummaryFragment)
+				transaction.remove(fragment);
+		}
+		transaction.commit();
+		fragmentManager.executePendingTransactions();
+	}
+	
+	private void removeWrappers(ArrayList<? extends Fragment> list, int linearLayoutId)
+	{
+		LinearLayout linearLayoutParent = getLinearLayout(linearLayoutId);
+		for (Fragment fragment : list)
+		{
+			View wrapper = linearLayoutParent.findViewById(fragment.getId());
+			if (wrapper != null)
+				linearLayoutParent.removeView(wrapper);
+		}
+		list.clear();
+	}
+	
 	private void populateControls()
 	{
+		removeChildSummaryFragments();
 		setTextViewValue(R.id.brickworksummaryfragment_textview_walllength_value, "WALL_LENGTH", true, "m");
 		// WALL_HEIGHT is passed false, unlike WALL_LENGTH.
 		setTextViewValue(R.id.brickworksummaryfragment_textview_wallheight_value, "WALL_HEIGHT", false, "m");
@@ -235,9 +276,9 @@ public class BrickworkSummaryFragment extends CalculatorSummaryFragment
         // The transaction needs a container id, so the wrapper gets a fresh one.
         int viewId = intellibuildApp.generateViewId();
         linearLayout.setId(viewId);
-        // The activity's fragment manager owns these children. commit() only schedules the add, so
+        // This fragment's child fragment manager owns these children. commit() only schedules the add, so
         // the wrapper can still be attached to the parent after it, before the transaction runs.
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(viewId, calculatorSummaryFragment, tag);
         transaction.commit();
         linearLayout.setTag(tag);
