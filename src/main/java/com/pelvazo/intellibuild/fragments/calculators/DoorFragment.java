@@ -256,6 +256,7 @@ public class DoorFragment extends CalculatorDetailFragment {
         // frameTypeSelected fills the door supplier, door range, door type and handle spinners
         // from the restored frame type before their own saved values are set.
         frameTypeSelected();
+        setBaseBusinessObjectSpinnerValue(R.id.door_spinner_handle_type, "HANDLE_TYPE");
         setBaseBusinessObjectSpinnerValue(R.id.door_spinner_door_supplier, "DOOR_SUPPLIER");
         doorSupplierSelected();
         setBaseBusinessObjectSpinnerValue(R.id.door_spinner_door_range, "DOOR_RANGE");
