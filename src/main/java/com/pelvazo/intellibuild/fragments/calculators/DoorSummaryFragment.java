@@ -83,5 +83,7 @@ public class DoorSummaryFragment extends CalculatorSummaryFragment
         // whole handle row is hidden rather than left showing an empty value.
         if (!setBBOTextViewValue(R.id.doorsummaryfragment_textview_handletype_value, "HANDLE_TYPE", Material.class))
             this.getTableRow(R.id.handle_table_row).setVisibility(View.GONE);
+        else
+            this.getTableRow(R.id.handle_table_row).setVisibility(View.VISIBLE);
     }
 }
