@@ -400,7 +400,10 @@ public class FillingFragment extends CalculatorDetailFragment
     public Boolean generateMaterialList()
     {
         // getFilling() returns null if the calculator could not be created.
-        return getFilling().generateRFQMaterials(getCalculatorValueList());
+        Filling filling = getFilling();
+        if (filling == null)
+            return false;
+        return filling.generateRFQMaterials(getCalculatorValueList());
     }
 
     @Override
