@@ -325,6 +325,7 @@ public class FoundationFragment extends CalculatorDetailFragment {
     public Boolean generateMaterialList() {
         // Uses the cached Foundation, loading it on the first call.
         Foundation mCalc = this.getFoundation();
+        if (mCalc == null) return false;
         return mCalc.generateRFQMaterials(getCalculatorValueList());
     }
 
