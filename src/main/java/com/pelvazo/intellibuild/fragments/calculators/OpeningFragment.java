@@ -267,6 +267,13 @@ public class OpeningFragment extends CalculatorDetailFragment {
             intellibuildApp.ShowToastFromAnyThread(String.format("Opening width must be at least %dmm", 300));
         }
 
+        try {
+            Integer.valueOf(getEditText(R.id.opening_editText_quantity).getText().toString());
+        } catch (NumberFormatException e) {
+            ReturnValue = false;
+            intellibuildApp.ShowToastFromAnyThread("Opening quantity must be a whole number");
+        }
+
         return ReturnValue;
     }
 
