@@ -83,9 +83,10 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
     }
 
     private void populateValues() throws  SFAException{
-        // Suppresses spinnerChanged while stored values are applied. The flag is restored only
-        // when every step below completes without throwing.
+        // Suppresses spinnerChanged while stored values are applied. The flag is restored when
+        // the steps below finish, even if one of them throws.
         mRespondToSelectionsBoolean = false;
+        try {
         setEditTextValue(R.id.plasterandscreed_editText_length, "LENGTH", true);
         setEditTextValue(R.id.plasterandscreed_editText_width, "WIDTH",true);
         setSpinnerValue(R.id.plasterandscreed_spinner_surface_location, "SURFACE_LOCATION");
@@ -101,7 +102,9 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
         setSpinnerValue(R.id.plasterandscreed_spinner_mix_ratio, "MIX_RATIO");
         setBaseBusinessObjectSpinnerValue(R.id.plasterandscreed_spinner_product, "PRODUCT");
         setCheckBoxValue(R.id.plasterandscreed_checkbox_bond, "BOND");
+        } finally {
         mRespondToSelectionsBoolean = true;
+        }
     }
 
     private void setOptionalViewsVisibility(){
@@ -289,7 +292,11 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
 
     @Override
     public Boolean generateMaterialList(){
-        Boolean rfqGenerated = getPlasterAndScreed().generateRFQMaterials(getCalculatorValueList());
+        PlasterAndScreed plasterAndScreed = getPlasterAndScreed();
+        if (plasterAndScreed == null) {
+            return false;
+        }
+        Boolean rfqGenerated = plasterAndScreed.generateRFQMaterials(getCalculatorValueList());
         return rfqGenerated;
     }
 
