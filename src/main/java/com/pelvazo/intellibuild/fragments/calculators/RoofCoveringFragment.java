@@ -57,9 +57,9 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 
 	private RoofCovering getRoofCovering()
 	{
-		// The calculator is built once, from the roof type selected on the first call, and then
-		// reused. If the text matches none of the five types, or creation throws, this returns
-		// null and the next call tries again.
+		// The calculator is built from the roof type selected when it is first needed, and then
+		// reused until the roof type changes. If the text matches none of the five types, or
+		// creation throws, this returns null and the next call tries again.
 		if (mRoofCovering == null)
 		{
 			try
@@ -342,6 +342,7 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 				else if (spinnerId == R.id.roofcovering_spinner_roof_type)
 				{
 					// The roof type controls which rows are shown and which picture appears.
+					mRoofCovering = null;
 					setOptionalViewsVisibility();
 					updateImage(getImage(true));
 				}
@@ -592,7 +593,8 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 				ReturnValue = false;
 				intellibuildApp.ShowToastFromAnyThread("Pitch must be less than 60 degrees.");
 			}
-			else if ((getBBOFromSpinner(R.id.roofcovering_spinner_cover_type).getIdAsLong()==98L)
+			else if ((getBBOFromSpinner(R.id.roofcovering_spinner_cover_type) != null)
+				  &&(getBBOFromSpinner(R.id.roofcovering_spinner_cover_type).getIdAsLong()==98L)
 				  &&(Pitch<17.5F))
 			{
 				ReturnValue = false;
