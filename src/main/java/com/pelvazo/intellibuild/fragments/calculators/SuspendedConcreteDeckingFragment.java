@@ -198,7 +198,8 @@ public class SuspendedConcreteDeckingFragment extends CalculatorDetailFragment {
         setEditTextValue(R.id.concretefloors_editText_width, "WIDTH", false);
         setSpinnerValue(R.id.concretefloors_spinner_slab_type, "SLAB_TYPE");
         slabTypeSelected();
-        setSpinnerValue(R.id.concretefloors_spinner_formwork, "FORM_WORK");
+        setBaseBusinessObjectSpinnerValue(R.id.concretefloors_spinner_formwork, "FORM_WORK");
+        setSpinnerValue(R.id.concretefloors_spinner_joistslength, "JOISTS_LENGTH");
         if (getSpinner(R.id.concretefloors_spinner_slab_type).getSelectedItem().toString().equalsIgnoreCase("Rib & Block"))
             setSpinnerValue(R.id.concretefloors_spinner_thickness, "THICKNESS");
         else
@@ -477,7 +478,8 @@ public class SuspendedConcreteDeckingFragment extends CalculatorDetailFragment {
 
         //reinforcing mesh
         if ((getTableRow(R.id.tablerow_reinforcingmesh_holder).getVisibility() == View.VISIBLE)
-        && getCheckBox(R.id.concretefloors_checkbox_reinforcing).isChecked()){
+        && getCheckBox(R.id.concretefloors_checkbox_reinforcing).isChecked()
+        && !spinnerIsEmpty(R.id.concretefloors_spinner_reinforcing_mesh_type)){
             calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFORCING_MESH", "true"));
             Material reinforcingMeshType = (Material) getSpinner(R.id.concretefloors_spinner_reinforcing_mesh_type).getSelectedItem();
             calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFORCING_MESH_TYPE", reinforcingMeshType.getIdAsLong()));
@@ -485,8 +487,8 @@ public class SuspendedConcreteDeckingFragment extends CalculatorDetailFragment {
             calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFORCING_MESH_OVERLAP", reinforcingMeshOverlap));
 
         } else {
-            // An explicit "false" is stored when the mesh row is hidden or the box is unchecked,
-            // so insitu decks always record no mesh.
+            // An explicit "false" is stored when the mesh row is hidden, the box is unchecked or
+            // no mesh type is selected, so insitu decks always record no mesh.
             calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFORCING_MESH", "false"));
         }
 
@@ -512,19 +514,23 @@ public class SuspendedConcreteDeckingFragment extends CalculatorDetailFragment {
             calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFOCING_HIGHTENSILE_BOTTOM_WIDTH_QUANTITY",
                     hightensileBottomWidthReinforcingQuantity));
 
-            Material hightensileTopLengthReinforcingType = (Material) getSpinner
-                    (R.id.concretefloors_spinner_reinforcingtype_hightensile_top_length).getSelectedItem();
-            calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFOCING_HIGHTENSILE_TOP_LENGTH_TYPE",
-                    hightensileTopLengthReinforcingType.getId()));
+            if (!spinnerIsEmpty(R.id.concretefloors_spinner_reinforcingtype_hightensile_top_length)) {
+                Material hightensileTopLengthReinforcingType = (Material) getSpinner
+                        (R.id.concretefloors_spinner_reinforcingtype_hightensile_top_length).getSelectedItem();
+                calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFOCING_HIGHTENSILE_TOP_LENGTH_TYPE",
+                        hightensileTopLengthReinforcingType.getId()));
+            }
             // The top length quantity takes the top width quantity. For example, a top width
             // quantity of 4 also saves 4 for the top length.
             calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFOCING_HIGHTENSILE_TOP_LENGTH_QUANTITY",
                     hightensileTopWidthReinforcingQuantity));
 
-            Material hightensileBottomLengthReinforcingType = (Material) getSpinner
-                    (R.id.concretefloors_spinner_reinforcingtype_hightensile_bottom_length).getSelectedItem();
-            calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFOCING_HIGHTENSILE_BOTTOM_LENGTH_TYPE",
-                    hightensileBottomLengthReinforcingType.getId()));
+            if (!spinnerIsEmpty(R.id.concretefloors_spinner_reinforcingtype_hightensile_bottom_length)) {
+                Material hightensileBottomLengthReinforcingType = (Material) getSpinner
+                        (R.id.concretefloors_spinner_reinforcingtype_hightensile_bottom_length).getSelectedItem();
+                calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFOCING_HIGHTENSILE_BOTTOM_LENGTH_TYPE",
+                        hightensileBottomLengthReinforcingType.getId()));
+            }
             calculatorValueList.addValue(valueFactory.CreateInstance(mCalculatorId, "REINFOCING_HIGHTENSILE_BOTTOM_LENGTH_QUANTITY",
                     hightensileBottomWidthReinforcingQuantity));
         } else {
