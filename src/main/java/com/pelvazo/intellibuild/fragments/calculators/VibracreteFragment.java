@@ -262,7 +262,12 @@ public class VibracreteFragment extends WallFragment
     @Override
     public Boolean generateMaterialList ()
     {
-        return getVibracrete().generateRFQMaterials(getCalculatorValueList());
+        Vibracrete vibracrete = getVibracrete();
+        if (vibracrete == null)
+        {
+            return false;
+        }
+        return vibracrete.generateRFQMaterials(getCalculatorValueList());
     }
 
 
