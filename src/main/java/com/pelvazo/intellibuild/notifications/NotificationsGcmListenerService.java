@@ -179,8 +179,6 @@ public class NotificationsGcmListenerService extends GcmListenerService {
 	private void sendJobNotification(String jobTenderCode, String resubmitted) {
 		Intent intent = new Intent(getApplicationContext(), ProfessionalJobTendersActivity.class);
 		intent.putExtra("JobTenderCode", jobTenderCode);
-		// FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
 		String message;
 		// A missing, blank or "false" value (any case) counts as a first submission. Any other
@@ -196,6 +194,8 @@ public class NotificationsGcmListenerService extends GcmListenerService {
 		if (notifyIdDao != null) {
 			// A new id from the "gcm" sequence is taken for every message.
 			int thisNotifyId = notifyIdDao.getNextNotifyId("gcm");
+			// FLAG_ONE_SHOT lets this PendingIntent be sent only once.
+			PendingIntent pendingIntent = PendingIntent.getActivity(this, thisNotifyId, intent, PendingIntent.FLAG_ONE_SHOT);
 			NotifyManager.getInstance().displayNotification(getString(R.string.pocketqs_notification), message, pendingIntent, thisNotifyId);
 		}
 	}
@@ -214,13 +214,13 @@ public class NotificationsGcmListenerService extends GcmListenerService {
 	private void sendProfessionalQuoteNotification(String jobId, String jobTenderCode) {
 		Intent intent = new Intent(getApplicationContext(), JobDetailsActivity.class);
 		intent.putExtra("JobId", jobId);
-		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
 		String message = getString(R.string.quote_for_job_notification_received, jobTenderCode);
 		
 		NotifyIdDao notifyIdDao = getNotifyIdDao();
 		if (notifyIdDao != null) {
 			int thisNotifyId = notifyIdDao.getNextNotifyId("gcm");
+			PendingIntent pendingIntent = PendingIntent.getActivity(this, thisNotifyId, intent, PendingIntent.FLAG_ONE_SHOT);
 			NotifyManager.getInstance().displayNotification(getString(R.string.pocketqs_notification), message, pendingIntent, thisNotifyId);
 		}
 	}
@@ -261,7 +261,7 @@ public class NotificationsGcmListenerService extends GcmListenerService {
 			intent.putExtra("ad_hoc_rfq_is_new", false);
 			intent.putExtra("currentTabTitle", "Quotes");
 
-			PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), String.valueOf(requestForQuote.getId()).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 			// Holds the RFQ code, falling back to its name when the code is null or blank.
 			String emailAddress = null;
@@ -324,7 +324,7 @@ public class NotificationsGcmListenerService extends GcmListenerService {
 			intent.putExtra("projectId", projectId);
 			intent.putExtra("orderNumber", orderNumber);
 
-			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, String.valueOf(orderNumber).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 			NotifyManager.getInstance().displayNotification(getString(R.string.order), String.format(getString(R.string.order_placed), orderNumber), pendingIntent);
 		} else {
@@ -338,11 +338,11 @@ public class NotificationsGcmListenerService extends GcmListenerService {
 		
 		Intent intent = new Intent(getApplicationContext(), ViewMessageActivity.class);
 		intent.putExtra("Message", message);
-		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
 		NotifyIdDao notifyIdDao = getNotifyIdDao();
 		if (notifyIdDao != null) {
 			int thisNotifyId = notifyIdDao.getNextNotifyId("gcm");
+			PendingIntent pendingIntent = PendingIntent.getActivity(this, thisNotifyId, intent, PendingIntent.FLAG_ONE_SHOT);
 			NotifyManager.getInstance().displayNotification(getString(R.string.pocketqs_notification), message, pendingIntent, thisNotifyId);
 		}
 	}
