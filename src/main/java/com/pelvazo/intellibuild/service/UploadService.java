@@ -37,7 +37,7 @@ public class UploadService extends IntentService {
         File serveFile = new File(uploadFile);
         // Only an existing regular file is uploaded; anything else is reported as "Invalid" and is
         // not saved for later.
-        if (serveFile.exists() && serveFile.isFile() && serveFile.getTotalSpace()>0) {
+        if (serveFile.exists() && serveFile.isFile() && serveFile.length()>0) {
             WebServices ws = new WebServices();
             boolean uploaded;
             if (isPic) {
