@@ -18,7 +18,7 @@ import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParamete
  * the quotes.
  */
 public class JobTenderProfessionalQuoteTask extends WebServiceAsyncTask<String, Void, Boolean> {
-    private static Logger logger = new Logger(RefreshProfessionalsTask.class);
+    private static Logger logger = new Logger(JobTenderProfessionalQuoteTask.class);
 
     private ProgressBar searchProgressBar;
     private String jobTenderId;
