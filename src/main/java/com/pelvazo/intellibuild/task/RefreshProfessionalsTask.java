@@ -493,11 +493,11 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         } else {
             // This fallback is built with GregorianCalendar rather than the Date constructor used
             // for the tables above.
-            latestProReferenceTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProReferenceTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
         // Covers a stored reference that has no sync date.
         if (latestProReferenceTimestamp == null) {
-            latestProReferenceTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProReferenceTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
@@ -523,11 +523,11 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         if (latestProfessionalReviewEntity != null) {
             latestProReviewTimestamp = latestProfessionalReviewEntity.getSyncDate();
         } else {
-            latestProReviewTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProReviewTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
         // Covers a stored review that has no sync date.
         if (latestProReviewTimestamp == null) {
-            latestProReviewTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProReviewTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
@@ -553,11 +553,11 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         if (latestProfessionalMemberContactEntity != null) {
             latestProfessionalMemberContactTimestamp = latestProfessionalMemberContactEntity.getSyncDate();
         } else {
-            latestProfessionalMemberContactTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProfessionalMemberContactTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
         // Covers a stored member contact that has no sync date.
         if (latestProfessionalMemberContactTimestamp == null) {
-            latestProfessionalMemberContactTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProfessionalMemberContactTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
@@ -583,11 +583,11 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         if (latestProfessionalProjectEntity != null) {
             latestProProjectTimestamp = latestProfessionalProjectEntity.getSyncDate();
         } else {
-            latestProProjectTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProProjectTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
         // Covers a stored project that has no sync date.
         if (latestProProjectTimestamp == null) {
-            latestProProjectTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProProjectTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
@@ -618,11 +618,11 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         if (latestProfessionalTaskPackageEntity != null) {
             latestProTaskTimestamp = latestProfessionalTaskPackageEntity.getSyncDate();
         } else {
-            latestProTaskTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProTaskTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
         // Covers a stored task package that has no sync date.
         if (latestProTaskTimestamp == null) {
-            latestProTaskTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProTaskTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
@@ -648,11 +648,11 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         if (latestProfessionalTaskTypeEntity != null) {
             latestProTaskTypeTimestamp = latestProfessionalTaskTypeEntity.getSyncDate();
         } else {
-            latestProTaskTypeTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProTaskTypeTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
         // Covers a stored task type that has no sync date.
         if (latestProTaskTypeTimestamp == null) {
-            latestProTaskTypeTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProTaskTypeTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
@@ -677,11 +677,11 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         if (latestProfessionalTaskEntity != null) {
             latestProTaskItemTimestamp = latestProfessionalTaskEntity.getSyncDate();
         } else {
-            latestProTaskItemTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProTaskItemTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
         // Covers a stored task that has no sync date.
         if (latestProTaskItemTimestamp == null) {
-            latestProTaskItemTimestamp = new GregorianCalendar(112, 10, 1, 0, 0, 0).getTime();
+            latestProTaskItemTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
