@@ -3,6 +3,7 @@ package com.pelvazo.intellibuild.utils;
 import android.os.Environment;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileInputStream;
@@ -67,6 +68,9 @@ public class FileUtils {
             Log.e("tag", fnfe1.getMessage());
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
         }
     }
 
@@ -85,6 +89,8 @@ public class FileUtils {
      */
     public static void copyFile(String inputPath, String outputPath) {
         logger.debug("Copying  " + inputPath + " to " + outputPath);
+        InputStream in = null;
+        OutputStream out = null;
         try {
             File outputDirectory = new File(outputPath).getParentFile();
             // `||` short-circuits, so mkdirs runs only when the directory is missing.
@@ -98,8 +104,8 @@ public class FileUtils {
                 }
             }
 
-            InputStream in = new FileInputStream(inputPath);
-            OutputStream out = new FileOutputStream(outputPath);
+            in = new FileInputStream(inputPath);
+            out = new FileOutputStream(outputPath);
             byte[] buffer = new byte[1024];
             int read;
             while ((read = in.read(buffer)) != -1) {
@@ -116,6 +122,18 @@ public class FileUtils {
             logger.error("Invalid file to copy:", e);
         } catch (IOException e) {
             logger.error("Error copying file:", e);
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
