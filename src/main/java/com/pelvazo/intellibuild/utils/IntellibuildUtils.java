@@ -1258,7 +1258,7 @@ public class IntellibuildUtils {
      */
     public static void showVariantImageOrColour(Context context, String imageId, ImageView imageView, int height, int width, String colourHex) {
         if(isNotNullOrBlank(imageId)){
-            IntellibuildUtils.loadImageLocallyThenRemotely(imageView, imageId, IntellibuildUtils.ImageType.image, IntellibuildUtils.ImageLoadType.normalImage_fitInside, height, width);
+            IntellibuildUtils.loadImageLocallyThenRemotely(imageView, imageId, IntellibuildUtils.ImageType.image, IntellibuildUtils.ImageLoadType.normalImage_fitInside, width, height);
         } else if(isNotNullOrBlank(colourHex)) {
             try {
                 imageView.setBackgroundColor(Color.parseColor(colourHex));
