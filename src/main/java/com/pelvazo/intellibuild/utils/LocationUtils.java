@@ -15,6 +15,8 @@ import com.pelvazo.logging.Logging;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -220,7 +222,7 @@ public final class LocationUtils {
 	public static String getAddressUrlFromLatLng(double latPoint, double lngPoint) {
 		// %f prints six decimals, e.g. -33.9249, 18.4241 becomes "-33.924900,18.424100".
 		String url = String.format(Locale.ENGLISH,
-				"http://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&sensor=true&language=" + Locale.getDefault().getCountry(),
+				"https://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&sensor=true&language=" + Locale.getDefault().getLanguage(),
 				latPoint, lngPoint);
 		return url;
 	}
@@ -235,16 +237,26 @@ public final class LocationUtils {
 		HttpClient client = new DefaultHttpClient();
 		HttpResponse response;
 		StringBuilder stringBuilder = new StringBuilder();
+		InputStream stream = null;
 		try {
 			response = client.execute(httpGet);
 			HttpEntity entity = response.getEntity();
-			InputStream stream = entity.getContent();
+			stream = entity.getContent();
+			Reader reader = new InputStreamReader(stream, "UTF-8");
 			int b;
-			while ((b = stream.read()) != -1) {
+			while ((b = reader.read()) != -1) {
 				stringBuilder.append((char) b);
 			}
 		} catch (ClientProtocolException e) {
 		} catch (IOException e) {
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException e) {
+				}
+			}
+			client.getConnectionManager().shutdown();
 		}
 		List<android.location.Address> list = new ArrayList<android.location.Address>();
 		JSONObject jsonObject = new JSONObject();
