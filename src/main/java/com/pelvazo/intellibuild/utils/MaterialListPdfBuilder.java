@@ -50,6 +50,7 @@ import java.io.IOException;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
@@ -333,7 +334,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
      * each group under its RFQ name.
      */
     public void addMaterialOrderDetails(float[] colWidth, final HashMap<String, RequestForQuote> rfqsById) throws DocumentException, IOException {
-        HashMap<String, RequestForQuoteMaterialList> materialLists = new HashMap<>();
+        HashMap<String, RequestForQuoteMaterialList> materialLists = new LinkedHashMap<>();
 
         //Filter by ad hoc non-water items
         materialList.filter(new FilterPredicate() {
@@ -379,6 +380,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
             calcSummary.setSpacingAfter(6);
             pdfDocument.add(calcSummary);
 
+            totalValue = 0;
             addMaterialSummaryTable(colWidth, entry.getValue());
         }
     }
@@ -494,7 +496,9 @@ public class MaterialListPdfBuilder extends PDFBuilder {
             // added before the material table built above, so it prints above it.
             addCalculatorSummary(calcs, (i == 0), false);
             // Must follow the item loop, which accumulates totalValue.
-            createMaterialTotalRow(table);
+            if (prices != null) {
+                createMaterialTotalRow(table);
+            }
 
             pdfDocument.add(table);
             // Uses the per-type list, which still holds its water row for the recommendation text.
