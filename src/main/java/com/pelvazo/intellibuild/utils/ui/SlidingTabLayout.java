@@ -26,6 +26,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private final TabStrip mTabStrip;
     private ViewPager mViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -46,16 +47,20 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     public void setViewPager(ViewPager viewPager) {
         mTabStrip.removeAllViews();
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
         mViewPager = viewPager;
         if (viewPager == null) {
             return;
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectTab(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
         PagerAdapter adapter = viewPager.getAdapter();
         int padding = Math.round(16 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < adapter.getCount(); i++) {
