@@ -30,7 +30,9 @@ public class InfiniteViewPager extends ViewPager {
 	@Override
 	public void setAdapter(PagerAdapter adapter) {
 		super.setAdapter(adapter);
-		setCurrentItem(0);
+		if (adapter != null) {
+			setCurrentItem(0);
+		}
 	}
 
 	@Override
