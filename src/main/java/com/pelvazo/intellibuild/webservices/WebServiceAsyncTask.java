@@ -202,7 +202,23 @@ public abstract class WebServiceAsyncTask<Params, Progress, Result> extends Prio
 		// The status becomes STOPPED even when cancel returns false, e.g. for a task that has
 		// already finished.
 		startStatus = WebServiceQueue.status.STOPPED;
-		return this.cancel(mayInterruptIfRunning);
+		boolean cancelled = this.cancel(mayInterruptIfRunning);
+		//A cancelled task never reaches onPostExecute, so hide connecting progressbox and spinner here
+		try {
+			if(connecting != null) {
+				connecting.dismiss();
+			}
+		} catch(Exception e) {
+			
+		}
+		try {
+			if(spinner != null && spinner.get() != null) {
+				spinner.get().setVisibility(View.GONE);
+			}
+		} catch(Exception e) {
+			
+		}
+		return cancelled;
 	}
 
 	
