@@ -1,5 +1,6 @@
 package com.pelvazo.intellibuild.webservices;
 
+import android.net.Uri;
 import android.util.DisplayMetrics;
 
 import com.pelvazo.intellibuild.activities.intellibuildApp;
@@ -255,6 +256,6 @@ public class WebServices extends WebServiceRequest {
         // When there is no acting-as user, or that user has no email, the URL has no query string.
         return "https://" + (intellibuildApp.appIsUsingTestingServer() ? "dev" : "www") +
                 ".merchanthost.example/prosignup"
-                + (email != null ? "?email=" + email : "");
+                + (email != null ? "?email=" + Uri.encode(email, "@") : "");
     }
 }
