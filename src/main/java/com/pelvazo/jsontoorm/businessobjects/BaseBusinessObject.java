@@ -170,9 +170,6 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
         // With no id the identity hash is used, in line with equals treating an id-less object as
         // equal only to itself.
         result = prime * result + ((_id == null) ? System.identityHashCode(this) : _id.hashCode());
-        result = prime * result + ((changeDate == null) ? 0 : changeDate.hashCode());
-        result = prime * result + isDeleted;
-        result = prime * result + ((syncDate == null) ? 0 : syncDate.hashCode());
         return result;
     }
 
@@ -194,9 +191,15 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
 
     @Override
     public int compareTo(BaseBusinessObject another) {
-        // Yields only 0 for equal or 1 otherwise, so this is an equality test and gives no
-        // ordering.
-        return this.equals(another) ? 0 : 1;
+        // Yields 0 for equal objects; otherwise orders by id, then class name, then identity hash.
+        if (this.equals(another)) return 0;
+        int result = (_id == null ? "" : _id).compareTo(another._id == null ? "" : another._id);
+        if (result == 0) result = getClass().getName().compareTo(another.getClass().getName());
+        if (result == 0) {
+            int a = System.identityHashCode(this), b = System.identityHashCode(another);
+            result = a < b ? -1 : (a > b ? 1 : 0);
+        }
+        return result;
     }
 
     @JsonIgnore
@@ -344,15 +347,15 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
                 for (BaseBusinessObject curObj: objToSave)
                 {
                     // An empty id or a temporary save ends the whole task with no error reported.
-                    if (TextUtils.isEmpty(getId()))
+                    if (TextUtils.isEmpty(curObj.getId()))
                     {
-                        Logging.d(this.toString(), "No need to save object based on weird ID " + getId());
+                        Logging.d(this.toString(), "No need to save object based on weird ID " + curObj.getId());
                         return null;
                     }
 
-                    if (BaseBusinessObject.this instanceof BaseBusinessObjectWithTemporarySave)
+                    if (curObj instanceof BaseBusinessObjectWithTemporarySave)
                     {
-                        if (((BaseBusinessObjectWithTemporarySave)BaseBusinessObject.this).isTemporarySave())
+                        if (((BaseBusinessObjectWithTemporarySave)curObj).isTemporarySave())
                         {
                             Logging.d(this.toString(), "No need to save object based on temporary object");
                             return null;
@@ -361,14 +364,14 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
 
                     // A non-null result skips this object; the next object's check overwrites it,
                     // so only the last object's check result survives to be returned.
-                    exceptionToThrow = PerformPreWebServiceChecks();
+                    exceptionToThrow = curObj.PerformPreWebServiceChecks();
                     if (exceptionToThrow != null) continue;
 
                     try
                     {
                         Logging.d(this.toString(), "Calling web servince for save for " + curObj.getClass().getSimpleName() + " with ID " + curObj.getId());
                         Date changeDateSent = curObj.getChangeDate();
-                        BaseBusinessObject returnedObject = JsonToOrmApp.getContext().getWebService().WriteObject(curObj, mustUseJsonWrapper());
+                        BaseBusinessObject returnedObject = JsonToOrmApp.getContext().getWebService().WriteObject(curObj, curObj.mustUseJsonWrapper());
                         Logging.d(this.toString(), "Updating local object after server save for " + curObj.getClass().getSimpleName());
                         // The server's copy overwrites the local fields, but the local id is kept
                         // when there was one. An object saved again while this write was on its
@@ -424,8 +427,8 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
         }
 
         /**
-         * onCancelled(result) only exists from Honeycomb (API 11), hence the version check before
-         * calling the matching super method.
+         * onCancelled(result) only exists from Honeycomb (API 11). Its base version calls
+         * onCancelled() again, so only the no-argument super method is called.
          */
         @SuppressLint("NewApi")
         @Override
@@ -439,7 +442,7 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
             }
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
             {
-                super.onCancelled(result);
+                super.onCancelled();
             }
             else
             {
@@ -611,7 +614,7 @@ public abstract class BaseBusinessObject implements Serializable, Cloneable, Com
     public boolean mayNotExistOnServer()
     {
         // True when never synced or when changed after the last sync.
-        return this.syncDate == null || syncDate.compareTo(changeDate) < 0;
+        return this.syncDate == null || (changeDate != null && syncDate.compareTo(changeDate) < 0);
     }
 
     /**
