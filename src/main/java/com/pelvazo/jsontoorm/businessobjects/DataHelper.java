@@ -99,7 +99,7 @@ public class DataHelper{
 		String formatString;
 		switch(format){
 		case STANDARD_WITH_TIME:
-			formatString = SQLLITE_DATE_WITH_TIME_FORMAT;
+			formatString = STANDARD_DATE_WITH_TIME_FORMAT;
 			break;
 		case SQLLITE:
 			formatString = SQLLITE_DATE_FORMAT;
@@ -328,8 +328,9 @@ public class DataHelper{
 		}
 
 		while((endMo - startMo) % 12 > 1){
-			days += calTemp.getActualMaximum(Calendar.DAY_OF_MONTH);
+			int dayBefore = calTemp.get(Calendar.DAY_OF_YEAR);
 			calTemp.add(Calendar.MONTH, 1);
+			days += calTemp.get(Calendar.DAY_OF_YEAR) - dayBefore;
 			startMo = calTemp.get(Calendar.MONTH);
 		}
 
