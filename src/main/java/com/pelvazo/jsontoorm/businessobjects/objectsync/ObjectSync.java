@@ -272,7 +272,7 @@ public class ObjectSync extends BaseBusinessObject  {
 		All,
 		@BusinessObjectInformation(clientObjectType=Child.class, serverObjectType=Child.class)
         Child,
-		@BusinessObjectInformation(clientObjectType=Condition.class, serverObjectType=Child.class)
+		@BusinessObjectInformation(clientObjectType=Condition.class, serverObjectType=Condition.class)
         Condition
 		
 	}//ObjectTypeToSync
