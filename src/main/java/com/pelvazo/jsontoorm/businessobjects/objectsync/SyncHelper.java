@@ -191,7 +191,7 @@ public class SyncHelper {
 					|| Calendar.getInstance().getTimeInMillis() < JsonToOrmApp.getPreferenceAsLong("GENERAL_SYNC_TIME")) {
 				// We can't run, so we can exit
 				Logging.v("Syncing...", "We CAN'T run, so we're exiting...");
-				getSyncHelper().onSyncAllStop(true);
+				hadErrors = true;
 				return;
 			}
 
