@@ -175,7 +175,7 @@ public class WebServiceClient {
                         final HttpContext context
                 ) {
                     HttpEntity entity = response.getEntity();
-                    Header contentEncoding = entity.getContentEncoding();
+                    Header contentEncoding = entity != null ? entity.getContentEncoding() : null;
                     // Wraps the entity once, on the first gzip element, and leaves other encodings
                     // untouched.
                     if (contentEncoding != null) {
@@ -303,16 +303,16 @@ public class WebServiceClient {
             try {
                 try {
                     // indexOf("/") is -1 for names without a slash, so substring throws. The
-                    // surrounding catch keeps logging problems from stopping the request, but the
-                    // WakeupPing write in the same block is then skipped too.
-                    Logging.http(methodName.substring(0, methodName.indexOf("/")), method, url, entityString, true);
+                    // surrounding catch keeps logging problems from stopping the request; the
+                    // WakeupPing write comes first, so it still happens.
                     JsonToOrmApp.setPreference("WakeupPing", new Date().getTime());
+                    Logging.http(methodName.substring(0, methodName.indexOf("/")), method, url, entityString, true);
                 } catch (Exception exc) {
                 }
 
                 response = httpClient.execute(httpReq, localContext);
 
-                if (response != null) {
+                if (response != null && response.getEntity() != null) {
                     responseString = EntityUtils.toString(response.getEntity());
                     Logging.i(this.toString(), "Response: " + responseString);
                 }
@@ -348,7 +348,14 @@ public class WebServiceClient {
             }
 
             if (retry) {
-                loopUriUntilOneWorks(methodName, url, httpReq);
+                response = loopUriUntilOneWorks(methodName, url, httpReq);
+                if (response != null && response.getEntity() != null) {
+                    try {
+                        responseString = EntityUtils.toString(response.getEntity());
+                    } catch (IOException exc) {
+                        throw new WebServiceConnectionException(exc);
+                    }
+                }
             }
 
             Logging.d(this.toString(), "response entity " + responseString);
@@ -452,8 +459,8 @@ public class WebServiceClient {
                 }
 
                 try {
-                    Logging.http(methodName.substring(0, methodName.indexOf("/")), RequestMethod.GET, url, null, true);
                     JsonToOrmApp.setPreference("WakeupPing", new Date().getTime());
+                    Logging.http(methodName.substring(0, methodName.indexOf("/")), RequestMethod.GET, url, null, true);
                 } catch (Exception exc) {
                 }
 
@@ -496,7 +503,7 @@ public class WebServiceClient {
             // the pool. An IOException here leaves responseString null.
             if (response != null) {
                 try {
-                    responseString = EntityUtils.toString(response.getEntity());
+                    responseString = response.getEntity() != null ? EntityUtils.toString(response.getEntity()) : null;
                     if (response != null && response.getEntity() != null) {
                         response.getEntity().consumeContent();
                     }
