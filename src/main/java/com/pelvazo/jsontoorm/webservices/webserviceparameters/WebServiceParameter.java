@@ -101,7 +101,9 @@ public class WebServiceParameter implements Serializable, Comparable<WebServiceP
 				for (IWebServiceParameter parm : this.parameters) {
 					if (parm instanceof FilterParameter && (((FilterParameter) parm).useFor() != FilterParameter.UseFor.LocalOnly))
 						nonJsonParameters.add(parm);
-					else {
+					else if (parm instanceof FilterParameter) {
+						// Local only filters are not sent to the server
+					} else {
 						parm.toString();
 						parms.append(parm + "/");
 					}
