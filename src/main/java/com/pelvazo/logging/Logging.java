@@ -108,9 +108,8 @@ public class Logging {
     protected static void LogToFile(String fileName,String message)
     {
         if((message!=null)&& message.length() != 0 )
-        try
+        try (FileWriter f = new FileWriter( ((fileName==null)? Logging.fileName:fileName),true))
         {
-            FileWriter f = new FileWriter( ((fileName==null)? Logging.fileName:fileName),true);
             f.write(message);
             f.flush();
             f.close();
