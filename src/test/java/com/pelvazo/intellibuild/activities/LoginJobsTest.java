@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -113,6 +115,17 @@ public class LoginJobsTest extends WithServer {
         LoginActivity second = open(LoginActivity.class, main);
         until(() -> second.findViewById(R.id.button_login) != null);
         assertEquals(null, shadowOf(second).getNextStartedActivity());
+    }
+
+    @Test
+    public void cancellingTheLocationPromptStillShowsTheLoginForm() throws Exception {
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        LoginActivity login = open(LoginActivity.class, null);
+        until(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_NEGATIVE).performClick();
+        until(() -> login.findViewById(R.id.button_login) != null);
     }
 
     @Test
