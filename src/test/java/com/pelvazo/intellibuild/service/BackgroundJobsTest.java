@@ -131,6 +131,18 @@ public class BackgroundJobsTest extends WithServer {
         assertEquals("p1", opens.getStringExtra("projectId"));
     }
 
+    @Test
+    public void twoJobNotificationsEachOpenTheirOwnTender() {
+        user.setUserType(User.UserType.professional);
+        push("notificationType", "Job", "userEmail", user.getEmailAddress(), "jobTenderCode", "JT-1");
+        List<Notification> shown = push("notificationType", "Job", "userEmail", user.getEmailAddress(), "jobTenderCode", "JT-2");
+        assertEquals(2, shown.size());
+        for (Notification job : shown) {
+            String code = shadowOf(job.contentIntent).getSavedIntent().getStringExtra("JobTenderCode");
+            assertEquals("New job " + code + " is ready for a quote.", job.extras.getString(Notification.EXTRA_TEXT));
+        }
+    }
+
     private String photo(String name) throws Exception {
         String path = IntellibuildUtils.getFullPhotoPath() + name;
         try (FileOutputStream out = new FileOutputStream(path)) {
