@@ -130,6 +130,21 @@ public class MaterialJobsTest extends WithServer {
         assertEquals(3f, materials.get(0).getQuantity(), 0);
     }
 
+    @Test
+    public void addButtonKeepsATypedFraction() throws Exception {
+        MaterialSearchActivity search = search(login());
+        ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("42.5N");
+        View cement = row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Cement 42.5N, 50 kg");
+        ((EditText) cement.findViewById(R.id.list_item_material_search_quantity)).setText("2.5");
+        for (int i = 0; i < 2; i++) {
+            cement.findViewById(R.id.list_item_material_search_add_button).performClick();
+        }
+        search.findViewById(R.id.button_shopping_cart).performClick();
+        RFQMaterialListActivity basket = next(RFQMaterialListActivity.class);
+        RequestForQuoteMaterialList materials = new RequestForQuoteMaterialFactory().CreatePopulatedListForRFQId(basket.getIntent().getStringExtra("ad_hoc_rfq_id"));
+        assertEquals(4.5f, materials.get(0).getQuantity(), 0);
+    }
+
     /** The screen that started another for a result receives the result that the other finished with. */
     static void back(Activity from, Activity to) {
         assertTrue(from.isFinishing());
