@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -230,6 +231,29 @@ public class CalculatorJobsTest extends WithServer {
         assertEquals(1487f, materials.get(1248L), 0f);
         assertEquals(2.8f, materials.get(1235L), 0.001f);
         assertEquals(7.1f, materials.get(1281L), 0.001f);
+    }
+
+    /** A roof saved from its menu as a hip, then made a gable on the same screen, is worked out as a gable. */
+    @Test
+    public void aRoofSavedAndThenGivenAnotherTypeIsWorkedOutAsThatType() throws Exception {
+        Calculator roof = calculator(calculate(), 12, null);
+        CalculatorDetailActivity detail = open(CalculatorDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalculatorDetailActivity.class).putExtra("calculator_id", roof.getId()));
+        choose(detail.findViewById(R.id.roofcovering_spinner_roof_type), "Hip");
+        choose(detail.findViewById(R.id.roofcovering_spinner_cover_type), "Tile");
+        choose(detail.findViewById(R.id.roofcovering_spinner_supplier), "Coverland");
+        choose(detail.findViewById(R.id.roofcovering_spinner_range), "Clay tile");
+        choose(detail.findViewById(R.id.roofcovering_spinner_product), "Roofing Coverland Clay Tile Marseilles");
+        ((EditText) detail.findViewById(R.id.roofcovering_editText_length_one)).setText("10");
+        ((EditText) detail.findViewById(R.id.roofcovering_editText_width_one)).setText("8");
+        ((EditText) detail.findViewById(R.id.roofcovering_editText_pitch)).setText("30");
+        ((EditText) detail.findViewById(R.id.roofcovering_editText_overhang)).setText("500");
+        shadowOf(detail).clickMenuItem(R.id.menu_save_calculator);
+        choose(detail.findViewById(R.id.roofcovering_spinner_roof_type), "Gable");
+        detail.findViewById(R.id.button_calculator_save).performClick();
+        assertTrue(next(detail) instanceof RFQMaterialListActivity);
+        // the gable's 1487 Marseilles tiles, as when the gable is picked first
+        assertEquals(1487f, materials(roof.getId()).get(1248L), 0f);
     }
 
     @Test
