@@ -412,6 +412,15 @@ public class ProfessionalJobsTest extends WithServer {
     }
 
     @Test
+    public void newTaskRateAddsAFractionalMarkUpExactly() throws Exception {
+        Activity home = loginAsBuilder();
+        Activity add = open(ProfessionalAddTaskActivity.class, new Intent(home, ProfessionalAddTaskActivity.class));
+        ((EditText) add.findViewById(R.id.labour)).setText("100");
+        ((EditText) add.findViewById(R.id.mark_up)).setText("12.5");
+        assertEquals("112.50", ((TextView) add.findViewById(R.id.base_rate)).getText().toString());
+    }
+
+    @Test
     public void professionalAddsAJobForTheirOwnClient() throws Exception {
         tasks();
         Activity home = loginAsBuilder();
