@@ -498,7 +498,7 @@ public abstract class BaseFactory {
             Logging.v(TAG_SYNC_OBJECT_COMPARISON, "The local " + serverObject.getClass().getSimpleName() + " (" + serverObject.getNameText() + ") exists locally, and is newer than the server, so we're doing nothing");
             // Even when nothing is written, the sync date is stamped if it was never set or if the
             // record changed after its last sync. Those records then count as synced.
-            if ((serverObject.getSyncDate() == null) || (serverObject.getChangeDate().compareTo(serverObject.getSyncDate()) > 0))
+            if ((serverObject.getSyncDate() == null) || (serverObject.getChangeDate() != null && serverObject.getChangeDate().compareTo(serverObject.getSyncDate()) > 0))
             {
                 serverObject.setSyncDate(new Date());
                 DbAdapter.ObjectCrud.GenericTableSetSyncDate(serverObject);
@@ -561,7 +561,7 @@ public abstract class BaseFactory {
             DbAdapter.ObjectCrud.GenericTableSetSyncDate(localObject);
         } else {
             Logging.v(TAG_SYNC_OBJECT_COMPARISON, "The local " + localObject.getClass().getSimpleName() + " (" + localObject.getNameText() + ") exists locally, and is newer than the server, so we're doing nothing");
-            if ((localObject.getSyncDate() == null) || (localObject.getChangeDate().compareTo(localObject.getSyncDate()) > 0)) {
+            if ((localObject.getSyncDate() == null) || (localObject.getChangeDate() != null && localObject.getChangeDate().compareTo(localObject.getSyncDate()) > 0)) {
                 localObject.setSyncDate(new Date());
                 DbAdapter.ObjectCrud.GenericTableSetSyncDate(localObject);
             }
