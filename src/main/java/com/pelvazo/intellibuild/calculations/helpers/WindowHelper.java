@@ -109,8 +109,10 @@ public class WindowHelper extends OpeningHelper {
         float brickWidthValue = getHeight();
         String wallType = calculatorValues.FindByCalculatorIdAndKey(calculator.getId(), WallHelper.Constants.WALL_TYPE).getStringValue();
 
-        // Lintels are added unconditionally. Only the DPC step can stop generation.
-        addLintels(calculatorValues, rfq, rfqMaterialList, windowQuantity, brickHeightValue, wallType);
+        // A failed lintel lookup stops here, as the DPC step does.
+        if (!addLintels(calculatorValues, rfq, rfqMaterialList, windowQuantity, brickHeightValue, wallType)) {
+            return false;
+        }
 
         // A false result returns before addGlass and saveList. The window and lintel lines added
         // above are then not persisted.
