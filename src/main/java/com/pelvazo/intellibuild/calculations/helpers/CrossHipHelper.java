@@ -102,7 +102,7 @@ public class CrossHipHelper extends RoofHelper
         // sqrt(3² + 4²) = 5 and rise 6 / 2 * tan(45°) = 3, one hip is sqrt(9 + 25) ≈ 5.83, and 6
         // hips ≈ 35.
         float halfDiagonalLength = (float)Math.sqrt(Math.pow((widthOnePlusOverhangs / 2), 2) + Math.pow((widthTwoPlusOverhangs / 2), 2));
-        float rise = (float)(widthTwo / 2 * Math.tan(Math.toRadians(pitch)));
+        float rise = (float)(widthTwoPlusOverhangs / 2 * Math.tan(Math.toRadians(pitch)));
         // Keep this count in step with getHips.
         float numberOfHips = isLShape() ? 5 : 6;
         return numberOfHips * (float)Math.sqrt(Math.pow(rise, 2) + Math.pow(halfDiagonalLength, 2));
@@ -113,7 +113,7 @@ public class CrossHipHelper extends RoofHelper
     {
         // Uses the same length per piece as a hip, times 1 valley for an L-shape and 2 otherwise.
         float halfDiagonalLength = (float)Math.sqrt(Math.pow((widthOnePlusOverhangs / 2), 2) + Math.pow((widthTwoPlusOverhangs / 2), 2));
-        float rise = (float)(widthTwo / 2 * Math.tan(Math.toRadians(pitch)));
+        float rise = (float)(widthTwoPlusOverhangs / 2 * Math.tan(Math.toRadians(pitch)));
         float numberOfSections = isLShape() ? 1 : 2;
         return numberOfSections * (float)Math.sqrt(Math.pow(rise, 2) + Math.pow(halfDiagonalLength, 2));
     }
