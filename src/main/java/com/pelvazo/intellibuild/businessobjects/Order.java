@@ -89,7 +89,7 @@ public class Order extends BaseBusinessObject {
 		}
 	}
 	
-	@DbReferenceInformation(fieldLoadMethodName="getAddressObjectModel", foreignColumnName = "", foreignTableName = "", mappingTableName = "", thisColumnName = "", thisTableName = "")
+	@DbReferenceInformation(fieldLoadMethodName="getAddressObject", foreignColumnName = "", foreignTableName = "", mappingTableName = "", thisColumnName = "", thisTableName = "")
 	@JsonProperty("address")
 	private Address mAddress;
 
