@@ -31,7 +31,7 @@ public class RefreshProfessionalJobTendersTask extends WebServiceAsyncTask<Void,
     private ProgressBar searchProgressBar;
     private Long mProfessionalId;
     private RefreshProfessionalJobTendersListener listener;
-    private static Logger logger = new Logger(RefreshProfessionalsTask.class);
+    private static Logger logger = new Logger(RefreshProfessionalJobTendersTask.class);
 
     public RefreshProfessionalJobTendersTask(AppCompatActivity appCompatActivity, ProgressBar searchProgressBar, Long professionalId, RefreshProfessionalJobTendersListener listener)
     {

@@ -22,7 +22,7 @@ import java.util.Date;
 public class RefreshProfessionalQuotesTask extends WebServiceAsyncTask<String, Void, Boolean>
 {
     private ProgressBar searchProgressBar;
-    private static Logger logger = new Logger(RefreshProfessionalsTask.class);
+    private static Logger logger = new Logger(RefreshProfessionalQuotesTask.class);
     private RefreshProfessionalQuotesTaskListener listener;
 
     public RefreshProfessionalQuotesTask(AppCompatActivity appCompatActivity, ProgressBar searchProgressBar, RefreshProfessionalQuotesTaskListener listener)
