@@ -64,6 +64,8 @@ import com.google.android.gms.location.LocationServices;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -757,9 +759,9 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 	private List<android.location.Address> getAddressesFromLocation(double latitude, double longitude){
 		// Locale.ENGLISH keeps a dot as the decimal separator. %f gives six decimals, so -33.9249,
 		// 18.4241 becomes latlng=-33.924900,18.424100. The language parameter takes the default
-		// locale's country code.
+		// locale's language code.
 		String url = String.format(Locale.ENGLISH, "https://maps.googleapis.com/maps/api/geocode/json?latlng=%1$f,%2$f&sensor=true&language=%3$s",
-	    		latitude, longitude, Locale.getDefault().getCountry());
+	    		latitude, longitude, Locale.getDefault().getLanguage());
 		return getGoogleMapsAddresses(url);
 	}
 	
@@ -774,17 +776,26 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 		HttpClient client = new DefaultHttpClient();
 		HttpResponse response;
 		StringBuilder stringBuilder = new StringBuilder();
-
+		InputStream stream = null;
 		try {		  
 		  response = client.execute(httpGet);
 		  HttpEntity entity = response.getEntity();
-		  InputStream stream = entity.getContent();
+		  stream = entity.getContent();
+		  Reader reader = new InputStreamReader(stream, "UTF-8");
 		  int b;
-		  while ((b = stream.read()) != -1) {
+		  while ((b = reader.read()) != -1) {
 		    stringBuilder.append((char) b);
 		  }
 		} catch (ClientProtocolException e) {
 		} catch (IOException e) {
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException e) {
+				}
+			}
+			client.getConnectionManager().shutdown();
 		}
 
 		
@@ -834,7 +845,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 									if (types.getString(typeId).equals("street_number")) {
 										address.setThoroughfare(addressElem.getString("long_name"));
 									} else if (types.getString(typeId).equals("route")) {
-										address.setThoroughfare(address.getThoroughfare() + " " + addressElem.getString("long_name"));
+										address.setThoroughfare(address.getThoroughfare() == null ? addressElem.getString("long_name") : address.getThoroughfare() + " " + addressElem.getString("long_name"));
 									} else if (types.getString(typeId).equals("locality")) {
 										address.setLocality(addressElem.getString("long_name"));
 									} else if (types.getString(typeId).equals("administrative_area_level_1")) {
@@ -911,7 +922,8 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 			postalCode = selectedAddress.getPostalCode();
 		}else{
 			// The feature name is put before the thoroughfare, e.g. "12" + " " + "Main Road".
-			thoroughfare = selectedAddress.getFeatureName() + " " + selectedAddress.getThoroughfare();
+			thoroughfare = selectedAddress.getThoroughfare() == null ? selectedAddress.getFeatureName()
+					: selectedAddress.getFeatureName() + " " + selectedAddress.getThoroughfare();
 			locality = selectedAddress.getLocality();
 			subLocality = selectedAddress.getSubLocality() == null ? selectedAddress.getAddressLine(2) : selectedAddress.getSubLocality();
 			adminArea = selectedAddress.getAdminArea();
