@@ -78,7 +78,7 @@ public class ProjectJobsTest extends WithServer {
         ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_street_number_and_name)).setText("12 Main Rd");
         ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_town_or_city)).setText("Cape Town");
         edit.findViewById(R.id.button_project_save).performClick();
-        ShadowLooper.idleMainLooper();
+        settle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf((ListView) confirm.findViewById(R.id.confirmaddressdialog_address_listview)).performItemClick(0);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
