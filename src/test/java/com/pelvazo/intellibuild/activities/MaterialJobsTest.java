@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +28,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -143,6 +147,23 @@ public class MaterialJobsTest extends WithServer {
         RFQMaterialListActivity basket = next(RFQMaterialListActivity.class);
         RequestForQuoteMaterialList materials = new RequestForQuoteMaterialFactory().CreatePopulatedListForRFQId(basket.getIntent().getStringExtra("ad_hoc_rfq_id"));
         assertEquals(4.5f, materials.get(0).getQuantity(), 0);
+    }
+
+    @Test
+    public void productSearchShowsProductsAgainAfterRotation() throws Exception {
+        MaterialSearchActivity search = search(login());
+        ((EditText) search.findViewById(R.id.materialsearch_edittext_search)).setText("42.5N");
+        row((RecyclerView) search.findViewById(R.id.materialsearch_listview), "Cement 42.5N, 50 kg");
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(search, state);
+        ActivityController<MaterialSearchActivity> rotated = Robolectric.buildActivity(MaterialSearchActivity.class, search.getIntent());
+        try {
+            rotated.setup(state).visible();
+            settle();
+            row((RecyclerView) rotated.get().findViewById(R.id.materialsearch_listview), "Cement 42.5N, 50 kg");
+        } finally {
+            rotated.pause().stop().destroy();
+        }
     }
 
     /** The screen that started another for a result receives the result that the other finished with. */
