@@ -482,7 +482,7 @@ public class MaterialDetailsViewHolder extends RecyclerView.ViewHolder
             float mine = office - 1.0f;
             if(mine < 0)
                 mine = 0.0f;
-            mQuantity.setText(BaseCalculatorHelper.floatToString(mine, 0, false));
+            mQuantity.setText(BaseCalculatorHelper.floatToString(mine));
             materialListener.setMaterialQuantity(material, null, mine);
         }
     }
@@ -502,7 +502,7 @@ public class MaterialDetailsViewHolder extends RecyclerView.ViewHolder
             // Steps up by one with no upper limit. The new value is shown and passed to the
             // listener immediately.
             float stupid = getQuantity() + 1.0f;
-            mQuantity.setText(BaseCalculatorHelper.floatToString(stupid, 0, false));
+            mQuantity.setText(BaseCalculatorHelper.floatToString(stupid));
             materialListener.setMaterialQuantity(material, null, stupid);
         }
     }

@@ -144,7 +144,7 @@ public class VariantsGridViewAdapter extends ArrayAdapter<MaterialVariant> {
             // The typed value plus one, so a field showing 4 becomes 5. The result is both shown
             // in the field and sent to the listener.
             q++;
-            quantityField.setText(BaseCalculatorHelper.floatToString(q, 0, false));
+            quantityField.setText(BaseCalculatorHelper.floatToString(q));
             materialListener.setMaterialQuantity(material, variant.getIdAsLong(), q);
         }
     }
@@ -163,7 +163,7 @@ public class VariantsGridViewAdapter extends ArrayAdapter<MaterialVariant> {
             if (q < 0) {
                 q = 0;
             }
-            quantityField.setText(BaseCalculatorHelper.floatToString(q, 0, false));
+            quantityField.setText(BaseCalculatorHelper.floatToString(q));
             materialListener.setMaterialQuantity(material, variant.getIdAsLong(), q);
         }
     }
