@@ -281,7 +281,7 @@ public class CalculatorDetailActivity extends BaseIntellibuildNavDrawerActivity 
 
         ProjectList projectList = null;
         try {
-            projectList = (ProjectList)new ProjectFactory().CreatePopulatedListForUserId(intellibuildApp.app().getActingAsUser().getId(),false);
+            projectList = new ProjectFactory().CreatePopulatedListForUserId(intellibuildApp.app().getActingAsUser().getId(),false);
         } catch (Exception e) {
             intellibuildApp.handleException(e);
             return;

@@ -131,7 +131,7 @@ public class CalculatorListAdapter extends ArrayAdapter<Object>{
 		RowViewHolder holder = null;
         Object item;
 
-        item = (Object)this.getItem(position);
+        item = this.getItem(position);
 
             if (item instanceof Calculator){
 

@@ -776,7 +776,7 @@ public class QuoteListAdapter extends CARecyclerArrayAdapter<RecyclerView.ViewHo
          * the time its details are toggled.
          */
         public Boolean isExpanded() {
-            return (Boolean) mQuoteExpandedMap.get(findPositionForHolder(this));
+            return mQuoteExpandedMap.get(findPositionForHolder(this));
         }
 
         public void bindQuote(Quote quote) {

@@ -112,7 +112,7 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
 	private ArrayList<MaterialListHelperInterface> listeners = new ArrayList<MaterialListHelperInterface>();
 	public void addListener(MaterialListHelperInterface mlhi)
 	{
-		listeners.add((MaterialListHelperInterface)mlhi);
+		listeners.add(mlhi);
 	}
 
 	/**
@@ -374,7 +374,7 @@ public class MaterialListHelper implements RequestForQuote.ProjectRfqListener {
             if (project != null && project.isDeleted()) {
                 ProjectList list = null;
                 try {
-                    list = (ProjectList) new ProjectFactory().CreatePopulatedListForUserId((intellibuildApp.app().getActingAsUser().getId()), false);
+                    list = new ProjectFactory().CreatePopulatedListForUserId((intellibuildApp.app().getActingAsUser().getId()), false);
                 } catch (Exception e) {
                     intellibuildApp.handleException(e);
                 }
