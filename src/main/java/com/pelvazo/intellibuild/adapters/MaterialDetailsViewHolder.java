@@ -478,12 +478,12 @@ public class MaterialDetailsViewHolder extends RecyclerView.ViewHolder
         {
             // Steps down by one with a floor of 0: 3 becomes 2, and 0.5 becomes 0 instead of -0.5.
             // The listener is told on every tap, not only on Done.
-            float office = getQuantity();
-            float mine = office - 1.0f;
-            if(mine < 0)
-                mine = 0.0f;
-            mQuantity.setText(BaseCalculatorHelper.floatToString(mine));
-            materialListener.setMaterialQuantity(material, null, mine);
+            float currentQuantity = getQuantity();
+            float newQuantity = currentQuantity - 1.0f;
+            if(newQuantity < 0)
+                newQuantity = 0.0f;
+            mQuantity.setText(BaseCalculatorHelper.floatToString(newQuantity));
+            materialListener.setMaterialQuantity(material, null, newQuantity);
         }
     }
 
@@ -501,9 +501,9 @@ public class MaterialDetailsViewHolder extends RecyclerView.ViewHolder
         {
             // Steps up by one with no upper limit. The new value is shown and passed to the
             // listener immediately.
-            float stupid = getQuantity() + 1.0f;
-            mQuantity.setText(BaseCalculatorHelper.floatToString(stupid));
-            materialListener.setMaterialQuantity(material, null, stupid);
+            float newQuantity = getQuantity() + 1.0f;
+            mQuantity.setText(BaseCalculatorHelper.floatToString(newQuantity));
+            materialListener.setMaterialQuantity(material, null, newQuantity);
         }
     }
 
@@ -521,8 +521,8 @@ public class MaterialDetailsViewHolder extends RecyclerView.ViewHolder
         {
             // Saves whatever is in the field, so a typed quantity is kept even if the stepper
             // buttons were never used, then closes.
-            float bigot = getQuantity();
-            materialListener.setMaterialQuantity(material, null, bigot);
+            float quantity = getQuantity();
+            materialListener.setMaterialQuantity(material, null, quantity);
             materialListener.finishedViewingMaterials();
         }
     }
