@@ -83,19 +83,19 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
      * id as a decimal string, and clientId stays 0. A new random order is made on each call.
      */
     private ArrayList<HomeScreenAdvert> getShufflesLocalImageResourceIdsAsStringForInfiniteList() {
-        ArrayList<HomeScreenAdvert> liste = new ArrayList<>();
+        ArrayList<HomeScreenAdvert> advertList = new ArrayList<>();
 
-        liste.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite1)) );
-        liste.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite2)) );
-        liste.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite3)) );
-        liste.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite4)) );
-        liste.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite5)) );
-        liste.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite6)) );
+        advertList.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite1)) );
+        advertList.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite2)) );
+        advertList.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite3)) );
+        advertList.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite4)) );
+        advertList.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite5)) );
+        advertList.add(new HomeScreenAdvert(Integer.toString(R.drawable.infinite6)) );
 
         // mix up the list
-        Collections.shuffle(liste);
+        Collections.shuffle(advertList);
 
-        return liste;
+        return advertList;
     }
 
     @Override
@@ -490,8 +490,8 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
         }
 
         @Override
-        public void onGotFiles(ArrayList<HomeScreenAdvert> liste, boolean shuffle) {
-            adverts = liste;
+        public void onGotFiles(ArrayList<HomeScreenAdvert> advertList, boolean shuffle) {
+            adverts = advertList;
             pageCount = adverts.size();
             // Makes the pager rebuild its pages for the new list and count.
             notifyDataSetChanged();
@@ -556,7 +556,7 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
 
 
     public interface GetFilesInterface {
-        void onGotFiles(ArrayList<HomeScreenAdvert> liste, boolean shuffle);
+        void onGotFiles(ArrayList<HomeScreenAdvert> advertList, boolean shuffle);
     }
 
 

@@ -127,7 +127,7 @@ public class CalculatorListAdapter extends ArrayAdapter<Object>{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
-        int flag=0;
+        int editButtonVisibility=0;
 		RowViewHolder holder = null;
         Object item;
 
@@ -278,8 +278,8 @@ public class CalculatorListAdapter extends ArrayAdapter<Object>{
                     deleteData.put("rfq_id", rfq.getId());
                     boolean canDelete = rfq.checkCanEdit(false, (RequestForQuote.RFQCancelListener) getContext(), deleteData,false);
 
-                    flag= !canDelete ? View.GONE : View.VISIBLE;
-                    holder.editButton.setVisibility(flag);
+                    editButtonVisibility= !canDelete ? View.GONE : View.VISIBLE;
+                    holder.editButton.setVisibility(editButtonVisibility);
 
                         setupStatusImageView(holder.statusImage, rfq.getStatus());
                         holder.date.setText(intellibuildApp.dateToString(rfq.getLastAccessedTimestamp()));
