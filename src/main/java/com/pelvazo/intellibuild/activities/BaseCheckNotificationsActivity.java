@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.notifications.RegistrationIntentService;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -37,7 +38,7 @@ public abstract class BaseCheckNotificationsActivity extends BaseIntellibuildNav
 		if (result != ConnectionResult.SUCCESS) {
 			if (googleAPI.isUserResolvableError(result)) {
 				logger.info("User needs to install the latest Google Play Services");
-				googleAPI.getErrorDialog(this, result, 9000).show();
+				googleAPI.getErrorDialog(this, result, Constants.PLAY_SERVICES_RESOLUTION_REQUEST_CODE).show();
 			} else {
 				logger.error("This device does not support Google Play Services");
 

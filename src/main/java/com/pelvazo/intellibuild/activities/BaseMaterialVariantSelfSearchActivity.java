@@ -3,6 +3,7 @@ package com.pelvazo.intellibuild.activities;
 import android.app.SearchManager;
 import android.content.Intent;
 
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 public abstract class BaseMaterialVariantSelfSearchActivity extends BaseMaterialVariantSearchSuggestionsActivity {
@@ -25,6 +26,6 @@ public abstract class BaseMaterialVariantSelfSearchActivity extends BaseMaterial
 		}
 		lSearchIntent.putExtra("RfqVariantInfo", mRfqVariantInfo);
 		logger.debug("Going to search activity: " + lSearchIntent);
-		startActivityForResult(lSearchIntent, 9012);
+		startActivityForResult(lSearchIntent, Constants.SELECT_VARIANT_REQUEST_CODE);
 	}
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.fragments.JobDetailsFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 
@@ -96,7 +97,7 @@ public class JobDetailsActivity extends BaseIntellibuildNavDrawerActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// Only a successful result for request 9003 triggers a refresh; other results are ignored.
-		if (RESULT_OK == resultCode && 9003 == requestCode) {
+		if (RESULT_OK == resultCode && Constants.VIEW_PROPOSED_QUOTE_REQUEST_CODE == requestCode) {
 			if (mFragment != null) {
 				mFragment.refreshScreen();
 			}

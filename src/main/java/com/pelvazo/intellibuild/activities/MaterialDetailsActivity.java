@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.fragments.MaterialDetailsFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class MaterialDetailsActivity extends BaseIntellibuildNavDrawerActivity {
 
 		// Only a successful result for request 9012 carries "SelectedMaterials" to add. With
 		// RESULT_OK, data is assumed non-null.
-		if (RESULT_OK == resultCode && 9012 == requestCode) {
+		if (RESULT_OK == resultCode && Constants.SELECT_VARIANT_REQUEST_CODE == requestCode) {
 
 			setUpToolbar();
 

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.adapters.RfqVariantInfo;
 import com.pelvazo.intellibuild.fragments.MaterialPickerCollectionFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 /**
@@ -81,7 +82,7 @@ public class MaterialPickerCollectionActivity extends BaseMaterialVariantSelfSea
 				intent.putExtra("RfqVariantInfo", mRfqVariantInfo);
 				// The alternatives picker forwards its own result back here with request code
 				// 9012, and onActivityResult then closes this screen too.
-				startActivityForResult(intent, 9012);
+				startActivityForResult(intent, Constants.SELECT_VARIANT_REQUEST_CODE);
 			}
 
 		} else if (item.getItemId() == R.id.menu_search) {

@@ -25,6 +25,7 @@ import com.pelvazo.intellibuild.businessobjects.User;
 import com.pelvazo.intellibuild.fragments.MaterialDetailDialogFragment;
 import com.pelvazo.intellibuild.fragments.MaterialSearchFragment;
 import com.pelvazo.intellibuild.fragments.ReturnPolicyFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.webservices.WebServiceAsyncTask;
 import com.pelvazo.jsontoorm.businessobjects.DataHelper;
@@ -495,11 +496,11 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
         // rebuilds the toolbar. Code 9011 returns "SupplierId", which is -1 when absent.
         if (RESULT_OK == resultCode)
         {
-            if (9012 == requestCode)
+            if (Constants.SELECT_VARIANT_REQUEST_CODE == requestCode)
             {
                 setUpToolbar();
             }
-            if (9010 == requestCode || 9012 == requestCode)
+            if (Constants.MATERIAL_DETAILS_REQUEST_CODE == requestCode || Constants.SELECT_VARIANT_REQUEST_CODE == requestCode)
             {
                 if(mMaterialSearchFragment != null)
                 {
@@ -507,7 +508,7 @@ public class MaterialSearchActivity extends BaseIntellibuildNavDrawerActivity im
                     mMaterialSearchFragment.setMaterials(materials);
                 }
             }
-            else if (9011 == requestCode)
+            else if (Constants.SELECT_SUPPLIER_REQUEST_CODE == requestCode)
             {
                 if(mMaterialSearchFragment != null)
                 {

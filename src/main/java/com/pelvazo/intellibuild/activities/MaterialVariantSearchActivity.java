@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.adapters.RfqVariantInfo;
 import com.pelvazo.intellibuild.fragments.MaterialVariantSearchFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 
@@ -102,7 +103,7 @@ public class MaterialVariantSearchActivity extends BaseMaterialVariantSearchSugg
         itemIntent.putExtra("id", materialVariantId);
         itemIntent.putExtra("RfqVariantInfo", mRfqVariantInfo);
         // The result comes back through onActivityResult, which forwards it and finishes.
-        startActivityForResult(itemIntent, 9012);
+        startActivityForResult(itemIntent, Constants.SELECT_VARIANT_REQUEST_CODE);
     }
 
     @Override

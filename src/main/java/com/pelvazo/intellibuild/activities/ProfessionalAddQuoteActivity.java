@@ -8,6 +8,7 @@ import android.support.v4.app.DialogFragment;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.fragments.ConfirmAddressDialogFragment;
 import com.pelvazo.intellibuild.fragments.ProfessionalAddQuoteFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 /**
@@ -68,11 +69,11 @@ public class ProfessionalAddQuoteActivity extends BaseIntellibuildNavDrawerActiv
     logger.debug("Activity result: " + resultCode +" requestCode: " + requestCode);
     // Request 9005 is accepted only with resultCode 1 (RESULT_FIRST_USER), not RESULT_OK. Its
     // intent then supplies the PROJECT_ID.
-    if(requestCode == 9005 && resultCode == 1) {
+    if(requestCode == Constants.CREATE_PROJECT_REQUEST_CODE && resultCode == 1) {
       if(mFragment != null) {
         mFragment.createdNewProject(data.getStringExtra("PROJECT_ID"));
       }
-    } else if(requestCode == 9006) {
+    } else if(requestCode == Constants.CREATE_PROFESSIONAL_JOB_TENDER_REQUEST_CODE) {
       setResult(RESULT_OK);
       finish();
     }

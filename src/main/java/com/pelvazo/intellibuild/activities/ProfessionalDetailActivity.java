@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.fragments.ProfessionalDetailFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 public class ProfessionalDetailActivity extends BaseIntellibuildNavDrawerActivity {
@@ -55,7 +56,7 @@ public class ProfessionalDetailActivity extends BaseIntellibuildNavDrawerActivit
     // Only a successful 9008 result redisplays the professional, so a newly saved review shows.
     // Other codes and results leave the screen unchanged.
     if(resultCode == RESULT_OK) {
-      if (requestCode == 9008) {
+      if (requestCode == Constants.ADD_PROFESSIONAL_REVIEW_REQUEST_CODE) {
         if (mFragment != null) {
           logger.debug("Re displaying professional after review was saved...");
           mFragment.displayProfessional();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.fragments.ProfessionalJobTendersFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 
@@ -94,8 +95,8 @@ public class ProfessionalJobTendersActivity extends BaseIntellibuildNavDrawerAct
     // Non-OK results and other request codes leave the list as it is.
     if(resultCode == RESULT_OK) {
       // Refresh the job tenders list after returning from the quote screens
-      if(requestCode == 9002 ||
-          requestCode == 9006) {
+      if(requestCode == Constants.CREATE_PROFESSIONAL_QUOTE_REQUEST_CODE ||
+          requestCode == Constants.CREATE_PROFESSIONAL_JOB_TENDER_REQUEST_CODE) {
         if(mFragment != null) {
           mFragment.reloadJobTenders();
         }

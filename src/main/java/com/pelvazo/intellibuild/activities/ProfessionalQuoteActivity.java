@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.fragments.ProfessionalQuoteFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 
 public class ProfessionalQuoteActivity extends BaseIntellibuildNavDrawerActivity {
 
@@ -80,11 +81,11 @@ public class ProfessionalQuoteActivity extends BaseIntellibuildNavDrawerActivity
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // A successful 9001 result returns an array of added task ids.
-    if(RESULT_OK == resultCode && 9001 == requestCode) {
+    if(RESULT_OK == resultCode && Constants.ADD_TASK_REQUEST_CODE == requestCode) {
       if (mFragment != null) {
         mFragment.addedTasks(data.getStringArrayExtra("ProfessionalTaskIds"));
       }
-    } else if(RESULT_OK == resultCode && 9004 == requestCode) {
+    } else if(RESULT_OK == resultCode && Constants.EDIT_TERMS_AND_CONDITIONS_REQUEST_CODE == requestCode) {
       if (mFragment != null) {
         mFragment.setTermsAndConditionsText(data.getStringExtra("TandCs"), data.getFloatExtra("QuoteDepositPercent", 0));
       }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.fragments.ProfessionalReviewFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 public class ProfessionalReviewActivity extends BaseIntellibuildNavDrawerActivity {
@@ -54,7 +55,7 @@ public class ProfessionalReviewActivity extends BaseIntellibuildNavDrawerActivit
     super.onActivityResult(requestCode, resultCode, data);
     // A successful 9009 result is only logged. The fragment is not notified.
     if(resultCode == RESULT_OK) {
-      if (requestCode == 9009) {
+      if (requestCode == Constants.UPDATE_PROFILE_REQUEST_CODE) {
         logger.debug("User's profile should be updated now");
       }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.fragments.ProfessionalTaskSearchFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 
 public class ProfessionalTaskSearchActivity extends BaseIntellibuildNavDrawerActivity {
 
@@ -51,7 +52,7 @@ public class ProfessionalTaskSearchActivity extends BaseIntellibuildNavDrawerAct
 
     // A successful 9007 result carries a single task code, which is passed to the fragment. Other
     // codes and results are ignored.
-    if(RESULT_OK == resultCode && 9007 ==  requestCode) {
+    if(RESULT_OK == resultCode && Constants.PROFESSIONAL_ADD_TASK_REQUEST_CODE ==  requestCode) {
       if (mFragment != null) {
         mFragment.addedTask(data.getStringExtra("ProfessionalTaskCode"));
       }

@@ -40,6 +40,7 @@ import com.pelvazo.intellibuild.fragments.OrderDialogFragment;
 import com.pelvazo.intellibuild.fragments.PurchaseDialogFragment;
 import com.pelvazo.intellibuild.fragments.RFQDetailDialogFragment;
 import com.pelvazo.intellibuild.fragments.SelectSuppliersDialogFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.utils.ui.CAFloatingActionButton;
@@ -633,7 +634,7 @@ public class RFQMaterialListActivity extends BaseQuoteActivity
             getHelper().saveRfqButtonPressed(false);
 
         } else if (resultCode == RESULT_OK &&
-                9011 == requestCode) {
+                Constants.SELECT_SUPPLIER_REQUEST_CODE == requestCode) {
             if (helper.getRFQMaterialListFragment() != null) {
                 // -1 is stored when the result carries no SupplierId.
                 Long selectedSupplierId = data.getLongExtra("SupplierId", -1);

@@ -30,6 +30,7 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterial;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.fragments.MaterialDetailsFragment;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.jsontoorm.businessobjects.DataHelper;
@@ -489,7 +490,7 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
 
                     startActivity.putExtra("RfqVariantInfo", variantInfo);
 
-                    ((AppCompatActivity) getContext()).startActivityForResult(startActivity, 9012);
+                    ((AppCompatActivity) getContext()).startActivityForResult(startActivity, Constants.SELECT_VARIANT_REQUEST_CODE);
 
                 }
             }
@@ -556,7 +557,7 @@ public class MaterialListAdapter extends BaseMaterialListAdapter
             startActivity.putExtra("MaterialDisplays", materialDisplays);
             startActivity.putExtra("MaterialQuantities", materialQuantities);
 
-            mParentFragment.getActivity().startActivityForResult(startActivity, 9010);
+            mParentFragment.getActivity().startActivityForResult(startActivity, Constants.MATERIAL_DETAILS_REQUEST_CODE);
         }
     }
 

@@ -210,7 +210,7 @@ public class ProfessionalJobTenderViewHolder extends RecyclerView.ViewHolder {
                 intent.putExtra("JobTenderId", tender.getJobTenderId());
                 // The result arrives in the hosting activity's onActivityResult with this request
                 // code, which must match there.
-                activity.startActivityForResult(intent, 9002);
+                activity.startActivityForResult(intent, Constants.CREATE_PROFESSIONAL_QUOTE_REQUEST_CODE);
             }
         });
 
