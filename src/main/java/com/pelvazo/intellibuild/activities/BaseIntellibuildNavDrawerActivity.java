@@ -244,7 +244,7 @@ public abstract class BaseIntellibuildNavDrawerActivity extends BaseIntellibuild
           boolean isTrial = intellibuildApp.isTrialModeActive();
           mDrawer.getMenu().getItem(0).setVisible(isTrial);
 
-          if (Build.VERSION.SDK_INT >= 21) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((ImageView) mDrawerLayout.findViewById(R.id.select_user)).setImageDrawable(getResources().getDrawable(visible ? R.drawable.ic_arrow_drop_down_white_24dp : R.drawable.ic_arrow_drop_up_white_24dp, null));
           }
           else {

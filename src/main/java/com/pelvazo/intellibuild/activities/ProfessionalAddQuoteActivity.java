@@ -69,7 +69,7 @@ public class ProfessionalAddQuoteActivity extends BaseIntellibuildNavDrawerActiv
     logger.debug("Activity result: " + resultCode +" requestCode: " + requestCode);
     // Request 9005 is accepted only with resultCode 1 (RESULT_FIRST_USER), not RESULT_OK. Its
     // intent then supplies the PROJECT_ID.
-    if(requestCode == Constants.CREATE_PROJECT_REQUEST_CODE && resultCode == 1) {
+    if(requestCode == Constants.CREATE_PROJECT_REQUEST_CODE && resultCode == RESULT_FIRST_USER) {
       if(mFragment != null) {
         mFragment.createdNewProject(data.getStringExtra("PROJECT_ID"));
       }

@@ -89,7 +89,7 @@ public class ViewMessageActivity extends BaseIntellibuildFragmentActivity {
             int statusBarHeight = 0;
             // The extra height applies only on API 19 and above when translucent; otherwise it is
             // 0, and height and padding stay unchanged.
-            if (Build.VERSION.SDK_INT >= 19 && makeTranslucent) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && makeTranslucent) {
                 statusBarHeight = getStatusBarHeight();
             }
             // The toolbar's parent must be a RelativeLayout, or this cast fails.

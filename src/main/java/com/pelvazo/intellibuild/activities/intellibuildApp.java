@@ -488,7 +488,7 @@ public class intellibuildApp extends JsonToOrmApp {
         return (Looper.getMainLooper().getThread() == Thread.currentThread());
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private static boolean activityIsDestroyed(AppCompatActivity activity) {
         // isDestroyed exists from API 17. Below that, an activity is always reported as not
         // destroyed.

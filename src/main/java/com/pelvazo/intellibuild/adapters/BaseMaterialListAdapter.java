@@ -333,7 +333,7 @@ public class BaseMaterialListAdapter extends CARecyclerArrayAdapter<RecyclerView
         }
 
         // Text is forced to black on API level 11 and below.
-        if (Build.VERSION.SDK_INT <= 11) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
             holder.name.setTextColor(Color.BLACK);
         }
     }
