@@ -17,8 +17,8 @@ public class ViewHolder {
         mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
     }
 
-    public void initViews(RecyclerView.LayoutManager LayoutManager) {
-        mRecyclerView.setLayoutManager(LayoutManager);
+    public void initViews(RecyclerView.LayoutManager layoutManager) {
+        mRecyclerView.setLayoutManager(layoutManager);
     }
 
     public void scrollToPosition(int position) {

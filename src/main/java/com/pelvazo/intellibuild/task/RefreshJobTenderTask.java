@@ -28,10 +28,10 @@ public class RefreshJobTenderTask extends WebServiceAsyncTask<Void, Void, Boolea
     private String mJobTenderId;
     private RefreshJobTenderListener listener;
 
-    public RefreshJobTenderTask(AppCompatActivity context, ProgressBar searchProgressBar, String JobTenderId, RefreshJobTenderListener listener) {
+    public RefreshJobTenderTask(AppCompatActivity context, ProgressBar searchProgressBar, String jobTenderId, RefreshJobTenderListener listener) {
         super(context);
         this.searchProgressBar = searchProgressBar;
-        this.mJobTenderId = JobTenderId;
+        this.mJobTenderId = jobTenderId;
         this.listener = listener;
     }
 

@@ -607,29 +607,29 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
      * handling: task packages, task types, then tasks.
      */
     private void getProfessionalTaskData( ) {
-        WebServiceParameter proTaskWSParams;
-        Date latestProTaskTimestamp;
+        WebServiceParameter proTaskPackageWSParams;
+        Date latestProTaskPackageTimestamp;
 
-        proTaskWSParams = new WebServiceParameter(WebServiceParameter.WebServiceParameterType.QUERY_STRING);
+        proTaskPackageWSParams = new WebServiceParameter(WebServiceParameter.WebServiceParameterType.QUERY_STRING);
 
         // The cutoff for this first fetch comes from the newest stored task package.
         ProfessionalTaskPackage latestProfessionalTaskPackageEntity = new ProfessionalTaskPackageFactory().getLatestTimestamp();
         // Get the latest timestamp
         if (latestProfessionalTaskPackageEntity != null) {
-            latestProTaskTimestamp = latestProfessionalTaskPackageEntity.getSyncDate();
+            latestProTaskPackageTimestamp = latestProfessionalTaskPackageEntity.getSyncDate();
         } else {
-            latestProTaskTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
+            latestProTaskPackageTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
         // Covers a stored task package that has no sync date.
-        if (latestProTaskTimestamp == null) {
-            latestProTaskTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
+        if (latestProTaskPackageTimestamp == null) {
+            latestProTaskPackageTimestamp = new GregorianCalendar(2012, 10, 1, 0, 0, 0).getTime();
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
-        proTaskWSParams.addParameter(new FilterParameter("TimeStamp", DataHelper.FormatDate(latestProTaskTimestamp, DataHelper.DateFormatToUse.SQLLITE_WITH_TIME), ">=", false));
+        proTaskPackageWSParams.addParameter(new FilterParameter("TimeStamp", DataHelper.FormatDate(latestProTaskPackageTimestamp, DataHelper.DateFormatToUse.SQLLITE_WITH_TIME), ">=", false));
 
         try {
-            new ProfessionalTaskPackageFactory().FetchListFromServerAndUpdateLocalDetails(ProfessionalTask.class, ProfessionalTaskList.class, new WebServiceParameterList(proTaskWSParams), true, true);
+            new ProfessionalTaskPackageFactory().FetchListFromServerAndUpdateLocalDetails(ProfessionalTask.class, ProfessionalTaskList.class, new WebServiceParameterList(proTaskPackageWSParams), true, true);
             logger.debug("Updated ProfessionalTaskPackages");
         } catch (Exception e) {
             logger.error("Error loading ProfessionalTaskPackages from server: ", e);
@@ -637,10 +637,10 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
 
         // Independent of the package sync above: it uses its own cutoff and still runs if that
         // sync failed.
-        WebServiceParameter ProTaskTypeWSParams;
+        WebServiceParameter proTaskTypeWSParams;
         Date latestProTaskTypeTimestamp;
 
-        ProTaskTypeWSParams = new WebServiceParameter(WebServiceParameter.WebServiceParameterType.QUERY_STRING);
+        proTaskTypeWSParams = new WebServiceParameter(WebServiceParameter.WebServiceParameterType.QUERY_STRING);
 
         // Newest stored task type, or null when none are stored.
         ProfessionalTaskType latestProfessionalTaskTypeEntity = new ProfessionalTaskTypeFactory().getLatestTimestamp();
@@ -656,10 +656,10 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         }
 
         // only fetch records since latest timestamp, ">=" includes the latest rather than only "after" it
-        ProTaskTypeWSParams.addParameter(new FilterParameter("TimeStamp", DataHelper.FormatDate(latestProTaskTypeTimestamp, DataHelper.DateFormatToUse.SQLLITE_WITH_TIME), ">=", false));
+        proTaskTypeWSParams.addParameter(new FilterParameter("TimeStamp", DataHelper.FormatDate(latestProTaskTypeTimestamp, DataHelper.DateFormatToUse.SQLLITE_WITH_TIME), ">=", false));
 
         try {
-            new ProfessionalTaskTypeFactory().FetchListFromServerAndUpdateLocalDetails(ProfessionalTaskType.class, ProfessionalTaskTypeList.class, new WebServiceParameterList(ProTaskTypeWSParams), true, true);
+            new ProfessionalTaskTypeFactory().FetchListFromServerAndUpdateLocalDetails(ProfessionalTaskType.class, ProfessionalTaskTypeList.class, new WebServiceParameterList(proTaskTypeWSParams), true, true);
             logger.debug("Loaded ProfessionalTaskTypes");
         } catch (Exception e) {
             logger.error("Error loading ProfessionalTaskTypes from server: ", e);
@@ -667,10 +667,10 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
 
         // Third independent sync in this method, with its own cutoff taken from the newest stored
         // task.
-        WebServiceParameter ProTaskWSParams;
+        WebServiceParameter proTaskWSParams;
         Date latestProTaskItemTimestamp;
 
-        ProTaskWSParams = new WebServiceParameter(WebServiceParameter.WebServiceParameterType.QUERY_STRING);
+        proTaskWSParams = new WebServiceParameter(WebServiceParameter.WebServiceParameterType.QUERY_STRING);
 
         ProfessionalTask latestProfessionalTaskEntity = new ProfessionalTaskFactory().getLatestTimestamp();
         // Get the latest timestamp
@@ -689,10 +689,10 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         // Logged at info level so the exact cutoff sent to the server can be seen when tracing
         // task sync.
         logger.info("Syncing ProfessionalTasks: TimeStamp >= " + timestampFormattedForWebFilter);
-        ProTaskWSParams.addParameter(new FilterParameter("TimeStamp", timestampFormattedForWebFilter, ">=", false));
+        proTaskWSParams.addParameter(new FilterParameter("TimeStamp", timestampFormattedForWebFilter, ">=", false));
 
         try {
-            new ProfessionalTaskFactory().FetchListFromServerAndUpdateLocalDetails(ProfessionalTask.class, ProfessionalTaskList.class, new WebServiceParameterList(ProTaskWSParams), true, true);
+            new ProfessionalTaskFactory().FetchListFromServerAndUpdateLocalDetails(ProfessionalTask.class, ProfessionalTaskList.class, new WebServiceParameterList(proTaskWSParams), true, true);
             logger.debug("Loaded ProfessionalTasks");
         } catch (Exception e) {
             logger.error("Error loading ProfessionalTasks from server: ", e);
