@@ -138,8 +138,7 @@ public abstract class BaseQuoteActivity extends BaseIntellibuildNavDrawerActivit
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         if (window!=null) {
-            Window wind = dialog.getWindow();
-            lp.copyFrom(wind.getAttributes());
+            lp.copyFrom(window.getAttributes());
 
             //This makes the dialog wrap its content
             lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
