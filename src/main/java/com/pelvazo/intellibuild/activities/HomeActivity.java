@@ -669,9 +669,9 @@ public class HomeActivity extends BaseCheckNotificationsActivity {
         }
 
         @Override
-        protected void onPostExecute(Integer integer) {
+        protected void onPostExecute(Integer added) {
             // Runs on the main thread, so the adapter swaps lists and counts there.
-            if (integer != null && integer > 0) {
+            if (added != null && added > 0) {
                 mDelegate.onGotFiles(adverts, true);
             }
         }
