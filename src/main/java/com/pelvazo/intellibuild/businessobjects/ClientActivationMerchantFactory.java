@@ -194,7 +194,7 @@ public class ClientActivationMerchantFactory extends BaseFactory {
                     // This next line will only ever create a list of materials that have changed, rather than
                     // updating the whole list, so we lose nothing by running it every time
                     MaterialFactory materialFactory = new MaterialFactory();
-                    materials = (MaterialList) materialFactory.updateFromServer();
+                    materials = materialFactory.updateFromServer();
                 }
                 return materials;
             }
@@ -327,7 +327,7 @@ public class ClientActivationMerchantFactory extends BaseFactory {
                     // This next line will only ever create a list of merchants that have changed, rather than
                     // updating the whole list, so we lose nothing by running it every time
                     MerchantFactory merchantFactory = new MerchantFactory();
-                    merchantList = (MerchantList) merchantFactory.updateFromServer();
+                    merchantList = merchantFactory.updateFromServer();
                     return merchantList;
                 }
 
@@ -379,7 +379,7 @@ public class ClientActivationMerchantFactory extends BaseFactory {
                     // This next line will only ever create a list of client activation merchants that have changed,
                     // rather than updating the whole list, so we lose nothing by running it every time
                     ClientActivationMerchantFactory camFactory = new ClientActivationMerchantFactory();
-                    return (ClientActivationMerchantList) camFactory.updateFromServer();
+                    return camFactory.updateFromServer();
                 }
 
                 protected void onClientActivationMerchantsLoaded(ClientActivationMerchantList results) {

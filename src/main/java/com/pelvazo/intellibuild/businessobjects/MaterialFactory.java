@@ -41,7 +41,7 @@ public class MaterialFactory extends BaseFactory  implements IMaterialFactory{
 		} catch (Exception e) {
 			//Ignore.
 		}
-		return items != null && items.size() > 0 ? (Material) items.get(0) : null;
+		return items != null && items.size() > 0 ? items.get(0) : null;
 	}
 	
 	public MaterialList populateByIsActiveAndCategoryId(long categoryId, int isActive) {

@@ -31,7 +31,7 @@ public class MaterialImageFactory extends BaseFactory {
 		} catch (Exception e) {
 			intellibuildApp.handleException(e);
 		}
-		return items != null && items.size() > 0 ? (MaterialImage) items.get(0) : null;
+		return items != null && items.size() > 0 ? items.get(0) : null;
 	}
 
 	/**

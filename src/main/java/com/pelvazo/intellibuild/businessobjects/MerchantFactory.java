@@ -251,7 +251,7 @@ public class MerchantFactory extends BaseFactory
 			}
 
 			wsParams.addParameter(new FilterParameter("TimeStamp", DataHelper.FormatDate(timeStamp, DataHelper.DateFormatToUse.SQLLITE_WITH_TIME), ">=", false));
-			merchantList = (MerchantList) FetchListFromServerAndUpdateLocalDetails(Merchant.class, MerchantList.class, new WebServiceParameterList(wsParams),
+			merchantList = FetchListFromServerAndUpdateLocalDetails(Merchant.class, MerchantList.class, new WebServiceParameterList(wsParams),
 					true, true);
 
 		}

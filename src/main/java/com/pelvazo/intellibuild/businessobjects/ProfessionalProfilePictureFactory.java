@@ -44,7 +44,7 @@ public class ProfessionalProfilePictureFactory extends BaseFactory
 		}
 		
 		if (ConnectionTypes != null && ConnectionTypes.size() > 0)
-			return (ProfessionalProfilePicture) ConnectionTypes.get(0);
+			return ConnectionTypes.get(0);
 		else
 			return null;
 	}

@@ -41,7 +41,7 @@ public class ProfessionalProjectFactory extends BaseFactory
 		}
 		
 		if (ConnectionTypes != null && ConnectionTypes.size() > 0)
-			return (ProfessionalProject) ConnectionTypes.get(0);
+			return ConnectionTypes.get(0);
 		else
 			return null;
 	}

@@ -44,7 +44,7 @@ public class ProfessionalProjectPictureFactory extends BaseFactory
 		}
 		
 		if (ConnectionTypes != null && ConnectionTypes.size() > 0)
-			return (ProfessionalProjectPicture) ConnectionTypes.get(0);
+			return ConnectionTypes.get(0);
 		else
 			return null;
 	}

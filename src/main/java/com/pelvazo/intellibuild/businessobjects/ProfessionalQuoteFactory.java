@@ -40,7 +40,7 @@ public class ProfessionalQuoteFactory extends BaseFactory
 		}
 		
 		if (ConnectionTypes != null && ConnectionTypes.size() > 0)
-			return (ProfessionalQuote) ConnectionTypes.get(0);
+			return ConnectionTypes.get(0);
 		else
 			return null;
 	}

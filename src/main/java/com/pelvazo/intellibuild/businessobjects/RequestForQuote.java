@@ -152,7 +152,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 		// again.
 		if (mQuoteList == null) {
 			try {
-				mQuoteList = (QuoteList) new QuoteFactory().PopulateByRFQId(this.getId());
+				mQuoteList = new QuoteFactory().PopulateByRFQId(this.getId());
 			} catch (SFAException | DatabaseException e) {
 				intellibuildApp.handleException(e);
 			}
@@ -306,7 +306,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 	public RequestForQuoteMaterialList getRFQMaterialList() {
 		if (rfqMaterialList == null) {
 			// Loaded once and cached until the field is cleared.
-			rfqMaterialList = (RequestForQuoteMaterialList)(new RequestForQuoteMaterialFactory().CreatePopulatedListForRFQId(getId()));
+			rfqMaterialList = new RequestForQuoteMaterialFactory().CreatePopulatedListForRFQId(getId());
 		}
 		return rfqMaterialList;
 	}
@@ -372,7 +372,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 					try {
 						
 						OrderFactory orderFactory = new OrderFactory();
-						Order order  = (Order) orderFactory.FindByQuoteId(quote.getId());
+						Order order  = orderFactory.FindByQuoteId(quote.getId());
 						orderNumber = (order !=null)?order.getOrderNumber():"Unknown";
 					
 					} catch (Exception e) {
@@ -511,7 +511,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 	
 	public static void createAndReturnProjectRfq(final ProjectRfqListener listener, final Map<String, Object> params, final String projectStringId, final Boolean includeAdHocRfqs, final String addressStringId)
 	{
-		RequestForQuote newRfq = (RequestForQuote) new RequestForQuoteFactory().CreateInstance(
+		RequestForQuote newRfq = new RequestForQuoteFactory().CreateInstance(
 				projectStringId,
 				null,
 				false,
@@ -581,7 +581,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 			// The new RFQ keeps this RFQ's project, calculator, ad hoc flag and name.
 			// includeAdHocRfqs is reset to false, and the address comes from the project, not from
 			// this RFQ.
-			newRFQ = (RequestForQuote) new RequestForQuoteFactory()
+			newRFQ = new RequestForQuoteFactory()
 			.CreateInstance(this.getProjectId(), this.getCalculatorId(), this.getIsAdHoc(), RequestForQuote.Status.New, false, this.getName(), this.getProject().getAddressStringId());
 			newRFQ.Save();
 
@@ -644,20 +644,20 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 	public void copyCalculatorMaterialListsToProjectRFQ() throws SFAException
 	{
 		RequestForQuoteMaterialList allCalculatorRfqsMaterials = 
-				(RequestForQuoteMaterialList) new RequestForQuoteMaterialFactory().CreatePopulatedListForProjectId(
+				new RequestForQuoteMaterialFactory().CreatePopulatedListForProjectId(
 					getProjectId(),
 					getId(),
 					"MaterialId",
 					true,
 					this.getIncludeAdHocRfqs());
-		allCalculatorRfqsMaterials.addAll((RequestForQuoteMaterialList) new RequestForQuoteMaterialFactory().CreatePopulatedListByIncludedInProjectRFQ(
+		allCalculatorRfqsMaterials.addAll(new RequestForQuoteMaterialFactory().CreatePopulatedListByIncludedInProjectRFQ(
 				getProjectId(),
 				getId(),
 				"MaterialId",
 				this.getIncludeAdHocRfqs()));
 		// Every element must be a RequestForQuoteMaterialSummary, because the loop below casts
 		// each one.
-		allCalculatorRfqsMaterials = (RequestForQuoteMaterialList)((new RequestForQuoteMaterialFactory().CreateRequestForQuoteMaterialSummaryList(allCalculatorRfqsMaterials)));
+		allCalculatorRfqsMaterials = new RequestForQuoteMaterialFactory().CreateRequestForQuoteMaterialSummaryList(allCalculatorRfqsMaterials);
 		
 		// Existing rows are zeroed only in memory. Only rows matched by a summary are added to
 		// newRfqMatList and saved, so an unmatched row keeps its stored values.
@@ -708,10 +708,10 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 	public void linkCalculatorRFQsToProjectRFQ() throws SFAException
 	{
 		ProjectRFQCalculatorRFQList projectRFQCalculatorRFQList = 
-				(ProjectRFQCalculatorRFQList)new ProjectRFQCalculatorRFQFactory().PopulateByProjectRFQId(getId());
-		RequestForQuoteList calculatorRFQList = (RequestForQuoteList)new RequestForQuoteFactory().PopulateCalculatorRFQsByProjectId(getProjectId(), getId(), true);
+				new ProjectRFQCalculatorRFQFactory().PopulateByProjectRFQId(getId());
+		RequestForQuoteList calculatorRFQList = new RequestForQuoteFactory().PopulateCalculatorRFQsByProjectId(getProjectId(), getId(), true);
 		// Ad hoc RFQs of the project are linked only when getIncludeAdHocRfqs() returns true.
-		if (this.getIncludeAdHocRfqs()) calculatorRFQList.addAll((RequestForQuoteList)new RequestForQuoteFactory().PopulateByIsAdHocAndProjectId(projectId, true));
+		if (this.getIncludeAdHocRfqs()) calculatorRFQList.addAll(new RequestForQuoteFactory().PopulateByIsAdHocAndProjectId(projectId, true));
 
 		ProjectRFQCalculatorRFQ projectRFQCalculatorRFQ = null;
 		for(RequestForQuote calculatorRFQ : calculatorRFQList)
@@ -826,8 +826,8 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 					try {
 						// These are the calculator RFQs of this project, plus its ad hoc RFQs when
 						// this RFQ includes them.
-						RequestForQuoteList calculatorRFQList = (RequestForQuoteList)new RequestForQuoteFactory().PopulateCalculatorRFQsByProjectId(getProjectId(), getId(), true);
-						if (this.getIncludeAdHocRfqs()) calculatorRFQList.addAll((RequestForQuoteList) new RequestForQuoteFactory().PopulateByIsAdHocAndProjectId(this.getProjectId(), true));
+						RequestForQuoteList calculatorRFQList = new RequestForQuoteFactory().PopulateCalculatorRFQsByProjectId(getProjectId(), getId(), true);
+						if (this.getIncludeAdHocRfqs()) calculatorRFQList.addAll(new RequestForQuoteFactory().PopulateByIsAdHocAndProjectId(this.getProjectId(), true));
 
 						RequestForQuoteList sentCalculatorRFQList = new RequestForQuoteList();
 						RequestForQuoteList confirmedCalculatorRFQList = new RequestForQuoteList();
@@ -921,11 +921,11 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 					try {
 						// A calculator or ad hoc RFQ is blocked only when a project RFQ exists and
 						// its link to this RFQ has include set.
-						RequestForQuote projectRFQ = (RequestForQuote) new RequestForQuoteFactory().FindByProjectId(this.getProjectId());
+						RequestForQuote projectRFQ = new RequestForQuoteFactory().FindByProjectId(this.getProjectId());
 
 						if (projectRFQ != null) 
 						{
-							ProjectRFQCalculatorRFQ projectRFQCalculatorRFQ = (ProjectRFQCalculatorRFQ)
+							ProjectRFQCalculatorRFQ projectRFQCalculatorRFQ =
 									new ProjectRFQCalculatorRFQFactory().FindByProjectRFQIdAndCalculatorRFQId(projectRFQ.getId(), this.getId());
 							if (projectRFQCalculatorRFQ != null && projectRFQCalculatorRFQ.getInclude())
 							{
@@ -1014,7 +1014,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 		ProjectRFQCalculatorRFQ pRFQRFQ;
 		for(RequestForQuote calculatorRFQ : calculatorRFQList)
 		{
-			pRFQRFQ = (ProjectRFQCalculatorRFQ) new ProjectRFQCalculatorRFQFactory().FindByProjectRFQIdAndCalculatorRFQId(getId(), calculatorRFQ.getId());
+			pRFQRFQ = new ProjectRFQCalculatorRFQFactory().FindByProjectRFQIdAndCalculatorRFQId(getId(), calculatorRFQ.getId());
 			if (pRFQRFQ == null) pRFQRFQ = new ProjectRFQCalculatorRFQ(getId(), calculatorRFQ.getId(), false);
 			else pRFQRFQ.setInclude(confirmed);
 			pRFQRFQ.Save();
@@ -1029,7 +1029,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 		setRFQMaterialList(null);
 
 		ProjectRFQCalculatorRFQList projectRFQCalculatorRFQList =
-				(ProjectRFQCalculatorRFQList) new ProjectRFQCalculatorRFQFactory().PopulateByProjectRFQIdAndInclude(getId(), true);
+				new ProjectRFQCalculatorRFQFactory().PopulateByProjectRFQIdAndInclude(getId(), true);
 		// Only included links are deleted. The excluded links saved above remain, so
 		// linkCalculatorRFQsToProjectRFQ skips them and recreates the others with include set to
 		// true.
