@@ -231,12 +231,12 @@ public class MerchantFactory extends BaseFactory
 		{
 			WebServiceParameter wsParams = new WebServiceParameter(WebServiceParameter.WebServiceParameterType.QUERY_STRING);
 
-			Merchant acct = getLatestTimestamp();
+			Merchant merchant = getLatestTimestamp();
 			Date timeStamp = null;
 
-			if (acct != null)
+			if (merchant != null)
 			{
-				timeStamp = acct.getSyncDate();
+				timeStamp = merchant.getSyncDate();
 			}
 			else
 			{

@@ -23,21 +23,21 @@ public class NotificationTokenFactory extends BaseFactory
 	{		
 		NotificationToken returnValue = null;
 		
-		NotificationTokenList acountList = null;
+		NotificationTokenList list = null;
 		
 		try
 		{
 			// Picks the rows sharing the latest SyncDate, and the first is returned. A failure is
 			// reported and gives null.
-			acountList = (NotificationTokenList)this.CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM NotificationToken)", null, true);
+			list = (NotificationTokenList)this.CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM NotificationToken)", null, true);
 		}
 		catch(Exception e)
 		{		
 			intellibuildApp.handleException(e);
 		}
 		
-		if (acountList != null && acountList.size()>0)
-			returnValue = acountList.get(0);
+		if (list != null && list.size()>0)
+			returnValue = list.get(0);
 				
 		return returnValue;
 	}

@@ -32,19 +32,19 @@ public class ProfessionalProfilePictureFactory extends BaseFactory
 	 */
 	public ProfessionalProfilePicture getLatestTimestamp()
 	{
-		ProfessionalProfilePictureList ConnectionTypes = null;
+		ProfessionalProfilePictureList list = null;
 		
 		try
 		{
-			ConnectionTypes = (ProfessionalProfilePictureList) CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalProfilePicture)", null, true);
+			list = (ProfessionalProfilePictureList) CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalProfilePicture)", null, true);
 		}
 		catch (Exception e1)
 		{
 			intellibuildApp.handleException(e1);
 		}
 		
-		if (ConnectionTypes != null && ConnectionTypes.size() > 0)
-			return ConnectionTypes.get(0);
+		if (list != null && list.size() > 0)
+			return list.get(0);
 		else
 			return null;
 	}

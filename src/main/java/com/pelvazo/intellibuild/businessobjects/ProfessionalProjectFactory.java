@@ -29,19 +29,19 @@ public class ProfessionalProjectFactory extends BaseFactory
 	 */
 	public ProfessionalProject getLatestTimestamp()
 	{
-		ProfessionalProjectList ConnectionTypes = null;
+		ProfessionalProjectList list = null;
 		
 		try
 		{
-			ConnectionTypes = (ProfessionalProjectList) CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalProject)", null, true);
+			list = (ProfessionalProjectList) CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalProject)", null, true);
 		}
 		catch (Exception e1)
 		{
 			intellibuildApp.handleException(e1);
 		}
 		
-		if (ConnectionTypes != null && ConnectionTypes.size() > 0)
-			return ConnectionTypes.get(0);
+		if (list != null && list.size() > 0)
+			return list.get(0);
 		else
 			return null;
 	}

@@ -32,19 +32,19 @@ public class ProfessionalProjectPictureFactory extends BaseFactory
 	 */
 	public ProfessionalProjectPicture getLatestTimestamp()
 	{
-		ProfessionalProjectPictureList ConnectionTypes = null;
+		ProfessionalProjectPictureList list = null;
 		
 		try
 		{
-			ConnectionTypes = (ProfessionalProjectPictureList) CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalProjectPicture)", null, true);
+			list = (ProfessionalProjectPictureList) CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalProjectPicture)", null, true);
 		}
 		catch (Exception e1)
 		{
 			intellibuildApp.handleException(e1);
 		}
 		
-		if (ConnectionTypes != null && ConnectionTypes.size() > 0)
-			return ConnectionTypes.get(0);
+		if (list != null && list.size() > 0)
+			return list.get(0);
 		else
 			return null;
 	}

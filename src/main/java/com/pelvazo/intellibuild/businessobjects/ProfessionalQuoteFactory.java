@@ -28,19 +28,19 @@ public class ProfessionalQuoteFactory extends BaseFactory
 	 */
 	public ProfessionalQuote getLatestTimestamp()
 	{
-		ProfessionalQuoteList ConnectionTypes = null;
+		ProfessionalQuoteList list = null;
 		
 		try
 		{
-			ConnectionTypes = (ProfessionalQuoteList) CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalQuote)", null, true);
+			list = (ProfessionalQuoteList) CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalQuote)", null, true);
 		}
 		catch (Exception e1)
 		{
 			intellibuildApp.handleException(e1);
 		}
 		
-		if (ConnectionTypes != null && ConnectionTypes.size() > 0)
-			return ConnectionTypes.get(0);
+		if (list != null && list.size() > 0)
+			return list.get(0);
 		else
 			return null;
 	}

@@ -24,19 +24,19 @@ public class ProfessionalRegionsFactory extends BaseFactory
 	 */
 	public ProfessionalRegionsList getRegions(long professionalId)
 	{
-		ProfessionalRegionsList nameList = null;
+		ProfessionalRegionsList list = null;
 		
 		try
 		{			
-			nameList = (ProfessionalRegionsList)CreatePopulatedList(String.format("ProfessionalId = %d", professionalId), null, false);
+			list = (ProfessionalRegionsList)CreatePopulatedList(String.format("ProfessionalId = %d", professionalId), null, false);
 		}
 		catch (Exception e)
 		{
 			intellibuildApp.handleException(e);
-			nameList = new ProfessionalRegionsList();
+			list = new ProfessionalRegionsList();
 		}
 		
-		return nameList;
+		return list;
 	}
 	
 	/**
@@ -45,20 +45,20 @@ public class ProfessionalRegionsFactory extends BaseFactory
 	 */
 	public ProfessionalRegions getLatestTimestamp()
 	{
-		ProfessionalRegionsList nameList = null;
+		ProfessionalRegionsList list = null;
 		
 		try
 		{			
-			nameList = (ProfessionalRegionsList)CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalRegions)", null, true);
+			list = (ProfessionalRegionsList)CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM ProfessionalRegions)", null, true);
 		}
 		catch (Exception e)
 		{
 			intellibuildApp.handleException(e);
 		}
 		
-		if (nameList != null && nameList.size() > 0)
+		if (list != null && list.size() > 0)
 		{
-			return nameList.get(0);
+			return list.get(0);
 		}
 		
 		return null;
