@@ -308,10 +308,10 @@ public class Calculator<TCalculatorHelper extends BaseCalculatorHelper> extends 
     {
         if (mCalculatorType == null)
         {
-            CalculatorTypeFactory sfaFactory = new CalculatorTypeFactory();
+            CalculatorTypeFactory calculatorTypeFactory = new CalculatorTypeFactory();
             // The result is cached only when it is non-null. A missing type is looked up again on
             // every call.
-            this.mCalculatorType = (CalculatorType) sfaFactory.CreatePopulatedInstance(getCalculatorTypeId(), false);
+            this.mCalculatorType = (CalculatorType) calculatorTypeFactory.CreatePopulatedInstance(getCalculatorTypeId(), false);
         }
         return this.mCalculatorType;
     }

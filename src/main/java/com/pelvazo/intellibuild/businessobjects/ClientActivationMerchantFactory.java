@@ -177,9 +177,9 @@ public class ClientActivationMerchantFactory extends BaseFactory {
             }
 
             @Override
-            protected void onPostExecute(Object appointmentRoute) {
+            protected void onPostExecute(Object result) {
                 // Routes to the typed handler. The cast also passes a null result through.
-                onMaterialListLoaded((MaterialList) appointmentRoute);
+                onMaterialListLoaded((MaterialList) result);
             }
 
             protected MaterialList fetchMaterialList(Void... params) {
@@ -239,8 +239,8 @@ public class ClientActivationMerchantFactory extends BaseFactory {
                 }
 
                 @Override
-                protected void onPostExecute(Object appointmentRoute) {
-                    onLoggedInUserLoaded((User) appointmentRoute);
+                protected void onPostExecute(Object result) {
+                    onLoggedInUserLoaded((User) result);
                 }
 
                 protected User fetchLoggedInUser(String... params) {
@@ -315,8 +315,8 @@ public class ClientActivationMerchantFactory extends BaseFactory {
                 }
 
                 @Override
-                protected void onPostExecute(Object appointmentRoute) {
-                    onMerchantListLoaded((MerchantList) appointmentRoute);
+                protected void onPostExecute(Object result) {
+                    onMerchantListLoaded((MerchantList) result);
                 }
 
                 protected MerchantList fetchMerchantList(String... params) {
@@ -369,8 +369,8 @@ public class ClientActivationMerchantFactory extends BaseFactory {
                 }
 
                 @Override
-                protected void onPostExecute(Object appointmentRoute) {
-                    onClientActivationMerchantsLoaded((ClientActivationMerchantList) appointmentRoute);
+                protected void onPostExecute(Object result) {
+                    onClientActivationMerchantsLoaded((ClientActivationMerchantList) result);
                 }
 
                 protected ClientActivationMerchantList fetchClientActivationMerchants(String... params) {

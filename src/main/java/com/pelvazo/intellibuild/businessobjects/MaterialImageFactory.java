@@ -44,9 +44,9 @@ public class MaterialImageFactory extends BaseFactory {
 
 		try {
 			String where = String.format("MaterialId = %d", materialVariantId);
-			MaterialImageList details = (MaterialImageList) CreatePopulatedList(where, null, false);
-			for(int index = 0; index < details.size(); index++) {
-				result.add((MaterialImageI) details.get(index));
+			MaterialImageList images = (MaterialImageList) CreatePopulatedList(where, null, false);
+			for(int index = 0; index < images.size(); index++) {
+				result.add((MaterialImageI) images.get(index));
 			}
 		} catch (Exception e) {
 			intellibuildApp.handleException(e);

@@ -202,18 +202,18 @@ public class MerchantFactory extends BaseFactory
 	 */
 	public Merchant getLatestTimestamp()
 	{
-		MerchantList accounts = null;
+		MerchantList list = null;
 		try
 		{
-			accounts = (MerchantList) this.CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM Merchant)", null, true);
+			list = (MerchantList) this.CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM Merchant)", null, true);
 		}
 		catch (Exception e)
 		{
 		}
 
-		if (accounts != null && accounts.size() > 0)
+		if (list != null && list.size() > 0)
 		{
-			return accounts.get(0);
+			return list.get(0);
 		}
 
 		return null;

@@ -55,9 +55,9 @@ public class ProfessionalQuoteFactory extends BaseFactory
 		try  {
 			// quotes are doubled so the id stays inside the SQL string literal
 			String escapedId = jobTenderId == null ? null : jobTenderId.replace("'", "''");
-			ProfessionalQuoteList client = (ProfessionalQuoteList) CreatePopulatedList(String.format(" JobTenderId = '%s' ", escapedId), null, false);
-			if (client != null && client.size() > 0) {
-				return client.get(0);
+			ProfessionalQuoteList quotes = (ProfessionalQuoteList) CreatePopulatedList(String.format(" JobTenderId = '%s' ", escapedId), null, false);
+			if (quotes != null && quotes.size() > 0) {
+				return quotes.get(0);
 			}
 		} catch (Exception e) {
 			intellibuildApp.handleException(e);

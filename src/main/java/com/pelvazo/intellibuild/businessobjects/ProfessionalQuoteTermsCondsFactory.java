@@ -25,18 +25,18 @@ public class ProfessionalQuoteTermsCondsFactory extends BaseFactory
 	 */
 	public ProfessionalQuoteTermsConds getQuoteTermsAndConditions(String professionalQuoteId)
 	{
-		ProfessionalQuoteTermsConds tasks = null;
-		ProfessionalQuoteTermsCondsList taskList;
+		ProfessionalQuoteTermsConds termsAndConditions = null;
+		ProfessionalQuoteTermsCondsList list;
 		
 		try
 		{
 			// escape quotes so the id cannot break out of the SQL literal
 			String escapedId = professionalQuoteId == null ? null : professionalQuoteId.replace("'", "''");
 			// A null id becomes the text null in the filter and matches only that literal.
-			taskList = (ProfessionalQuoteTermsCondsList)CreatePopulatedList(String.format(" ProfessionalQuoteId = '%s' ", escapedId), null, false);
-			if (taskList != null && taskList.size() > 0)
+			list = (ProfessionalQuoteTermsCondsList)CreatePopulatedList(String.format(" ProfessionalQuoteId = '%s' ", escapedId), null, false);
+			if (list != null && list.size() > 0)
 			{
-				tasks = taskList.get(0);
+				termsAndConditions = list.get(0);
 			}
 		}
 		catch (Exception e)
@@ -44,21 +44,21 @@ public class ProfessionalQuoteTermsCondsFactory extends BaseFactory
 			intellibuildApp.handleException(e);
 		}
 		
-		return tasks;
+		return termsAndConditions;
 	}
 	
 	/**
 	 * Links the terms to the quote before saving. If either argument is null, nothing is saved.
 	 * Exceptions are reported, not thrown.
 	 */
-	public void saveQuoteTermsAndConditions(ProfessionalQuote professionalQuote, ProfessionalQuoteTermsConds tasks)
+	public void saveQuoteTermsAndConditions(ProfessionalQuote professionalQuote, ProfessionalQuoteTermsConds termsAndConditions)
 	{
 		try
 		{
-			if (professionalQuote != null && tasks != null)
+			if (professionalQuote != null && termsAndConditions != null)
 			{
-				tasks.setProfessionalQuoteId(professionalQuote.getId());
-				tasks.Save(true, false, false);
+				termsAndConditions.setProfessionalQuoteId(professionalQuote.getId());
+				termsAndConditions.Save(true, false, false);
 			}
 		}
 		catch (Exception e)

@@ -536,7 +536,7 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 	
 	public static void promptToIncludeAdHocRfqs(final ProjectRfqListener listener, final Map<String, Object> params, final String projectStringId, final String addressStringId)
 	{
-		DialogInterface.OnClickListener includeAdHocRfqs = new DialogInterface.OnClickListener() {
+		DialogInterface.OnClickListener onIncludeAdHocRfqsAnswered = new DialogInterface.OnClickListener() {
 		     @Override
 		     public void onClick(DialogInterface dialog, int which) {
 		    	 // Dismissing the dialog without pressing a button does not call this listener, so
@@ -560,8 +560,8 @@ public class RequestForQuote extends BaseBusinessObject implements IRequestForQu
 		 
 		 new AlertDialog.Builder((AppCompatActivity)listener)
 				 .setMessage("Do you want to include the materials from your Material Orders in this Project RFQ?")
-				 .setPositiveButton("Yes", includeAdHocRfqs)
-				 .setNegativeButton("No", includeAdHocRfqs)
+				 .setPositiveButton("Yes", onIncludeAdHocRfqsAnswered)
+				 .setNegativeButton("No", onIncludeAdHocRfqsAnswered)
 				 .show();
 	}
 	

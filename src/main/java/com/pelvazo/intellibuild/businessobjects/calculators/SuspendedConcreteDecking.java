@@ -15,9 +15,9 @@ public class SuspendedConcreteDecking extends Calculator<ConcreteFloorHelper>
 	private static final long serialVersionUID = -5221478280040691088L;
 
 	@Override
-	public Boolean generateRFQMaterials(ICalculatorValueList t)
+	public Boolean generateRFQMaterials(ICalculatorValueList values)
 	{
-		return  getCalculatorHelper().generateRFQMaterials(t);
+		return  getCalculatorHelper().generateRFQMaterials(values);
 	}	
     
 	@Override
