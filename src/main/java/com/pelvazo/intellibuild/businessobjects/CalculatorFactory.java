@@ -14,6 +14,7 @@ import com.pelvazo.intellibuild.businessobjects.calculators.SuspendedConcreteDec
 import com.pelvazo.intellibuild.businessobjects.calculators.Vibracrete;
 import com.pelvazo.intellibuild.businessobjects.calculators.Window;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
+import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculator;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorList;
@@ -263,7 +264,7 @@ public class CalculatorFactory extends BaseFactory implements ICalculatorFactory
             Calculator returnCalculator = calculator;
 
             // Determine the specialised calculator type from its type id
-            if(calculator.getCalculatorTypeId() == 1L)
+            if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.FOUNDATION_ID)
             {
                 // Each branch creates a fresh subclass instance and copies the loaded calculator
                 // into it.
@@ -271,73 +272,73 @@ public class CalculatorFactory extends BaseFactory implements ICalculatorFactory
                 f.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = f;
             }
-            else if(calculator.getCalculatorTypeId() == 2L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.BRICKWORK_ID)
             {
                 Brickwork b = new Brickwork();
                 b.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = b;
             }
-            else if(calculator.getCalculatorTypeId() == 3L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.BOUNDARYWALL_ID)
             {
                 BoundaryWall w = new BoundaryWall();
                 w.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = w;
             }
-            else if(calculator.getCalculatorTypeId() == 4L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.VIBRACRETE_ID)
             {
                 Vibracrete v = new Vibracrete();
                 v.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = v;
             }
-            else if(calculator.getCalculatorTypeId() == 5L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.DOOR_ID)
             {
                 Door d = new Door();
                 d.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = d;
             }
-            else if(calculator.getCalculatorTypeId() == 6L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.WINDOW_ID)
             {
                 Window w = new Window();
                 w.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = w;
             }
-            else if(calculator.getCalculatorTypeId() == 7L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.OPENING_ID)
             {
                 Opening o = new Opening();
                 o.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = o;
             }
-            else if(calculator.getCalculatorTypeId() == 8L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.CONCRETESURFACEBED_ID)
             {
                 ConcreteSurfacebed c = new ConcreteSurfacebed();
                 c.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = c;
             }
-            else if(calculator.getCalculatorTypeId() == 9L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.FILLING_ID)
             {
                 Filling f = new Filling();
                 f.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = f;
             }
-            else if(calculator.getCalculatorTypeId() == 10L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.CONCRETE_FLOOR_ID)
             {
                 SuspendedConcreteDecking d = new SuspendedConcreteDecking();
                 d.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = d;
             }
-            else if(calculator.getCalculatorTypeId() == 11L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.STAIR_ID)
             {
                 Staircase s = new Staircase();
                 s.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = s;
             }
-            else if(calculator.getCalculatorTypeId() == 12L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.ROOF_ID)
             {
                 RoofCovering r = new RoofCovering();
                 r.updateThisObjectFromAnotherObject(calculator, false);
                 returnCalculator = r;
             }
-            else if(calculator.getCalculatorTypeId() == 13L)
+            else if(calculator.getCalculatorTypeId() == CalculatorHelperFactory.PLASTER_AND_SCREED_ID)
             {
                 PlasterAndScreed p = new PlasterAndScreed();
                 p.updateThisObjectFromAnotherObject(calculator, false);

@@ -6,6 +6,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterial;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.jsontoorm.businessobjects.BaseBusinessObject;
 import com.pelvazo.jsontoorm.businessobjects.BaseBusinessObjectList;
 import com.pelvazo.jsontoorm.businessobjects.BaseFactory;
@@ -78,7 +79,7 @@ public class RequestForQuoteMaterialFactory extends BaseFactory implements IRequ
         {
             try
             {
-                String where = String.format(Locale.ENGLISH, "RFQId = '%s' AND MaterialId != %d", escapeLiteral(rfqId), 1168L);
+                String where = String.format(Locale.ENGLISH, "RFQId = '%s' AND MaterialId != %d", escapeLiteral(rfqId), MaterialConstants.WATER_ID);
                 // Same filter as numberOfMaterialsForRfqId; change both together so the count
                 // always matches this list.
                 materials = (RequestForQuoteMaterialList) new RequestForQuoteMaterialFactory().CreatePopulatedList(where, "_id", false);
@@ -104,7 +105,7 @@ public class RequestForQuoteMaterialFactory extends BaseFactory implements IRequ
             {
                 // Must stay identical to the filter in getMaterialsForRfqId. Returns 0 for a null
                 // id, a failed query or a null list.
-                String where = String.format(Locale.ENGLISH, "RFQId = '%s' AND MaterialId != %d", escapeLiteral(rfqId), 1168L);
+                String where = String.format(Locale.ENGLISH, "RFQId = '%s' AND MaterialId != %d", escapeLiteral(rfqId), MaterialConstants.WATER_ID);
                 RequestForQuoteMaterialFactory mrfqFactory = new RequestForQuoteMaterialFactory();
                 RequestForQuoteMaterialList materials = (RequestForQuoteMaterialList) mrfqFactory.CreatePopulatedList(where, "_id", false);
                 numberOfMaterials = (materials == null ? 0 : materials.size());

@@ -3,6 +3,7 @@ package com.pelvazo.intellibuild.businessobjects;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterial;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.intellibuild.webservices.WebServiceAsyncTask;
 import com.pelvazo.jsontoorm.businessobjects.BaseBusinessObjectList;
 import com.pelvazo.jsontoorm.businessobjects.DataHelper;
@@ -69,7 +70,7 @@ public class RequestForQuoteMaterialList extends BaseBusinessObjectList<RequestF
             public boolean isNotDeletedOrWater(RequestForQuoteMaterial pRfqMaterial) {
                 // This compares against a fixed material id, so changing that id in the data needs
                 // a change here too.
-                return !pRfqMaterial.isDeleted() && pRfqMaterial.getMaterialId() != 1168L;
+                return !pRfqMaterial.isDeleted() && pRfqMaterial.getMaterialId() != MaterialConstants.WATER_ID;
             }
 
         });
