@@ -1,6 +1,7 @@
 package com.pelvazo.intellibuild.businessobjects.calculators;
 
 import com.pelvazo.intellibuild.activities.intellibuildApp;
+import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
 import com.pelvazo.intellibuild.calculations.helpers.CrossGableHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.ICrossGable;
@@ -43,6 +44,6 @@ public class CrossGable extends RoofCovering<CrossGableHelper> implements ICross
     @Override
     @JsonIgnore
     public int getICalculatorType() {
-        return 1004;
+        return (int) CalculatorHelperFactory.CROSS_GABLE_ROOF;
     }
 }

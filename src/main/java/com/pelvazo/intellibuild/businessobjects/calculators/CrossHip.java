@@ -1,6 +1,7 @@
 package com.pelvazo.intellibuild.businessobjects.calculators;
 
 import com.pelvazo.intellibuild.activities.intellibuildApp;
+import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
 import com.pelvazo.intellibuild.calculations.helpers.CrossHipHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.ICrossHip;
@@ -43,6 +44,6 @@ public class CrossHip extends RoofCovering<CrossHipHelper> implements ICrossHip
     @Override
     @JsonIgnore
     public int getICalculatorType() {
-        return 1007;
+        return (int) CalculatorHelperFactory.CROSS_HIP_ROOF;
     }
 }

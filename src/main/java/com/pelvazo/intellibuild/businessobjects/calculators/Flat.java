@@ -1,5 +1,6 @@
 package com.pelvazo.intellibuild.businessobjects.calculators;
 
+import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
 import com.pelvazo.intellibuild.calculations.helpers.FlatHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.jsontoorm.annotations.DbInformation;
@@ -20,6 +21,6 @@ public class Flat extends RoofCovering<FlatHelper>
     @Override
     @JsonIgnore
     public int getICalculatorType() {
-        return 1003;
+        return (int) CalculatorHelperFactory.FLAT_ROOF;
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvazo.intellibuild.businessobjects.calculators;
 
 import com.pelvazo.intellibuild.businessobjects.CalculatorValueList;
+import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
 import com.pelvazo.intellibuild.calculations.helpers.GableHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IGable;
@@ -37,7 +38,7 @@ public class Gable extends RoofCovering<GableHelper> implements IGable
     @JsonIgnore
     public int getICalculatorType()
     {
-        return 1005;
+        return (int) CalculatorHelperFactory.GABLE_ROOF;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.pelvazo.intellibuild.businessobjects.calculators;
 
 import com.pelvazo.intellibuild.businessobjects.CalculatorValueList;
+import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
 import com.pelvazo.intellibuild.calculations.helpers.HipHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IHip;
@@ -35,7 +36,7 @@ public class Hip extends RoofCovering<HipHelper> implements IHip
     @JsonIgnore
     public int getICalculatorType()
     {
-        return 1006;
+        return (int) CalculatorHelperFactory.HIP_ROOF;
     }
 
     @Override
