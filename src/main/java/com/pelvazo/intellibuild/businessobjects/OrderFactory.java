@@ -117,8 +117,7 @@ public class OrderFactory extends BaseFactory {
 		// Suffix plus one, padded to at least three digits: "Har007" gives "Har008", "Har999"
 		// gives "Har1000".
 		int nextNo = Integer.parseInt(mostRecentOrder.substring(projectName.length())) + 1;
-		String retVal = projectName+String.format("%03d", nextNo);
-		return retVal;
+		return projectName+String.format("%03d", nextNo);
 	}
 
 	// Doubles single quotes so the value can be placed inside an SQL string literal

@@ -61,8 +61,7 @@ public class Opening<T extends OpeningHelper> extends Calculator<T> implements I
     @JsonIgnore
     public String getSummaryText()
     {
-        String result = getCalculatorHelper().getSummaryText();
-        return result;
+        return getCalculatorHelper().getSummaryText();
     }
 
     @Override
