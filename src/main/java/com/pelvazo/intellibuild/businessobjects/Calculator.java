@@ -494,16 +494,16 @@ public class Calculator<TCalculatorHelper extends BaseCalculatorHelper> extends 
     /**
      * Editing is allowed when there is no RFQ or its status is Requested or Filled. For any other
      * status the decision goes to checkCanEdit, which receives the source and this calculator's
-     * id. A failed lookup leaves mRFQ null, which allows editing.
+     * id. A failed lookup leaves rfq null, which allows editing.
      */
     public boolean allowedToEdit(RequestForQuote.RFQCancelListener listener, Boolean includeConfirmation, Boolean onlyRequested) {
 
         boolean canEdit = false;
 
-        RequestForQuote mRFQ = null;
+        RequestForQuote rfq = null;
 
         try {
-            mRFQ = new RequestForQuoteFactory().FindByCalculatorId(this.getId());
+            rfq = new RequestForQuoteFactory().FindByCalculatorId(this.getId());
         } catch (Exception e) {
             intellibuildApp.handleException(e);
         }
@@ -512,10 +512,10 @@ public class Calculator<TCalculatorHelper extends BaseCalculatorHelper> extends 
         cancelData.put(SOURCE, ProjectListActivity.RFQCancellationSource.CalculatorClicked);
         cancelData.put(CALCULATOR_ID, this.getId());
 
-        if (mRFQ == null ||
-                mRFQ.getStatus() == IRequestForQuote.Status.Requested ||
-                mRFQ.getStatus() == IRequestForQuote.Status.Filled ||
-                mRFQ.checkCanEdit(includeConfirmation, listener, cancelData, onlyRequested)) {
+        if (rfq == null ||
+                rfq.getStatus() == IRequestForQuote.Status.Requested ||
+                rfq.getStatus() == IRequestForQuote.Status.Filled ||
+                rfq.checkCanEdit(includeConfirmation, listener, cancelData, onlyRequested)) {
             canEdit = true;
         }
 
