@@ -64,7 +64,7 @@ public class BoundaryWallHelper extends WallHelper {
                     String wallType = getValues().FindByCalculatorIdAndKey(calculator.getId(), "WALL_TYPE").getStringValue();
                     // The material id is stored as a float. Ids above 16,777,216 can't all be held
                     // exactly.
-                    String brickType = ((IMaterial) materialFactory.createPopulatedInstance((long) getValues().FindByCalculatorIdAndKey(calculator.getId(), "BRICK_TYPE").getFloatValue(), false)).getNameText();
+                    String brickType = materialFactory.createPopulatedInstance((long) getValues().FindByCalculatorIdAndKey(calculator.getId(), "BRICK_TYPE").getFloatValue(), false).getNameText();
                     float columns = getValues().FindByCalculatorIdAndKey(calculator.getId(), Constants.COLUMNS).getFloatValue();
                     Boolean tallWall = Boolean.parseBoolean(getValues().FindByCalculatorIdAndKey(calculator.getId(), Constants.PALISADE_FENCING).getStringValue());
                     StringBuilder summaryBuilder = new StringBuilder();
@@ -215,9 +215,9 @@ public class BoundaryWallHelper extends WallHelper {
             cementQuantity = (float) Math.ceil(cementQuantity);
 
             // Create IMaterials
-            IMaterial brickMaterial = ((IMaterial) materialFactory.createPopulatedInstance(brickTypeId, true));
-            IMaterial sandMaterial = ((IMaterial) materialFactory.createPopulatedInstance(1L, true));
-            IMaterial cementMaterial = ((IMaterial) materialFactory.createPopulatedInstance(1166L, true));
+            IMaterial brickMaterial = materialFactory.createPopulatedInstance(brickTypeId, true);
+            IMaterial sandMaterial = materialFactory.createPopulatedInstance(1L, true);
+            IMaterial cementMaterial = materialFactory.createPopulatedInstance(1166L, true);
 
             // WEIGHT
             float brickWeight = roundFloat(brickWeightCC.getValue() * brickQuantity, 3);

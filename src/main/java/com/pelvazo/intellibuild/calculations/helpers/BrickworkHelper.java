@@ -161,7 +161,7 @@ public class BrickworkHelper extends WallHelper {
 
 
         // The sand will always be the same id;
-        final IMaterial sand = (IMaterial) materialFactory.createPopulatedInstance(1L, true);
+        final IMaterial sand = materialFactory.createPopulatedInstance(1L, true);
         // Bricks and cement are rounded up to whole units. For example, 52.5 x 9.3 m² x 1 = 488.25
         // gives 489.
         float quantityBricks = (float) Math.ceil(brickMP.getValue() * wallArea * wallTypeValue);
@@ -179,8 +179,8 @@ public class BrickworkHelper extends WallHelper {
         float sandWeight = BaseCalculatorHelper.roundFloat(cementWeightMP.getValue() * quantityCement, 3);
 
 
-        IMaterial bricksMaterial = (IMaterial) materialFactory.createPopulatedInstance(brickTypeId, true);
-        IMaterial cement = (IMaterial) materialFactory.createPopulatedInstance(1166L, true); // Cement id == 1166
+        IMaterial bricksMaterial = materialFactory.createPopulatedInstance(brickTypeId, true);
+        IMaterial cement = materialFactory.createPopulatedInstance(1166L, true); // Cement id == 1166
 
 
         rfqList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), bricksMaterial.getIdAsLong(), calculator.getId(), quantityBricks, quantityBricks, bricksWeight, true, null));
@@ -240,7 +240,7 @@ public class BrickworkHelper extends WallHelper {
                 return false;
             }
 
-            IMaterial butterflyTies = (IMaterial) materialFactory.createPopulatedInstance((long) butterflyMP.getValue(), false);
+            IMaterial butterflyTies = materialFactory.createPopulatedInstance((long) butterflyMP.getValue(), false);
             if (butterflyTies == null) {
                 showCalculatorMessage("Could not find Butterfly Ties Material - please contact support");
                 return false;
@@ -312,7 +312,7 @@ public class BrickworkHelper extends WallHelper {
                     String wallType = getValues().FindByCalculatorIdAndKey(calculator.getId(), "WALL_TYPE").getStringValue();
                     long brickId = (long) getValues().FindByCalculatorIdAndKey(calculator.getId(), "BRICK_TYPE").getFloatValue();
 
-                    IMaterial IMaterial = (IMaterial) materialFactory.createPopulatedInstance(brickId, false);
+                    IMaterial IMaterial = materialFactory.createPopulatedInstance(brickId, false);
 
                     StringBuilder sb = new StringBuilder();
                     // Locale.ENGLISH keeps a decimal point in the dimensions whatever the device

@@ -183,7 +183,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 // yields null, which leaves mat null for the check below.
                 Long materialId = MaterialConstants.readymixMap.get(concreteStrength.toUpperCase());
 
-                IMaterial mat = materialId == null ? null : (IMaterial) materialFactory.createPopulatedInstance(materialId, true);
+                IMaterial mat = materialId == null ? null : materialFactory.createPopulatedInstance(materialId, true);
 
                 if (mat == null) {
                     showCalculatorMessage("Could not find Readymix Concrete (" + concreteStrength + ") - please contact support");

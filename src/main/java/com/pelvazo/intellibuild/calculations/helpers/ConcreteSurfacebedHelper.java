@@ -146,7 +146,7 @@ public class ConcreteSurfacebedHelper extends BaseCalculatorHelper {
             /////end of SiteMixed/////
         } else {
             // The strength name is upper-cased to find the readymix material id.
-            IMaterial readymixConcrete =  MaterialConstants.readymixMap.get(name.toUpperCase()) == null ? null : (IMaterial) materialFactory.createPopulatedInstance((long) MaterialConstants.readymixMap.get(name.toUpperCase()), true);
+            IMaterial readymixConcrete =  MaterialConstants.readymixMap.get(name.toUpperCase()) == null ? null : materialFactory.createPopulatedInstance((long) MaterialConstants.readymixMap.get(name.toUpperCase()), true);
             if (readymixConcrete == null) {
                 showCalculatorMessage("Could not find Readymix Concrete (" + name + ") - please contact support");
                 return false;

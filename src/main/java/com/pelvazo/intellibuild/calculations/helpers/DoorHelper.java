@@ -150,14 +150,14 @@ public class DoorHelper extends OpeningHelper
             //Add the Ceramic Anchor Blocks
             long mc = (long)calculatorValues.FindByCalculatorIdAndKey(calculator.getId(), Constants.MATERIALCATEGORY).getFloatValue();
             // The description of this category decides whether the rebate set and hinges apply.
-            IMaterialCategory category = (IMaterialCategory) materialCategoryFactory.createPopulatedInstance(mc, false);
+            IMaterialCategory category = materialCategoryFactory.createPopulatedInstance(mc, false);
             long mcGroup = (long)calculatorValues.FindByCalculatorIdAndKey(calculator.getId(), Constants.MATERIALCATEGORYGROUP).getFloatValue();
             // Ceramic anchors are added only for material category group 1.
             if(mcGroup == 1)
             {
                 // The material is looked up by a fixed id. If it is missing, generation stops with
                 // a message.
-                IMaterial ceramicAnchorMaterial = (IMaterial) materialFactory.createPopulatedInstance(1092L, false);
+                IMaterial ceramicAnchorMaterial = materialFactory.createPopulatedInstance(1092L, false);
                 if(ceramicAnchorMaterial == null)
                 {
                     //Couldn't find the material - alert the user and stop
@@ -231,7 +231,7 @@ public class DoorHelper extends OpeningHelper
                                         (mcGroup == 7)
                         )
                 {
-                    IMaterial rebateSetMaterial = (IMaterial) materialFactory.createPopulatedInstance(1091L, false);
+                    IMaterial rebateSetMaterial = materialFactory.createPopulatedInstance(1091L, false);
                     if(rebateSetMaterial == null)
                     {
                         //Couldn't find the material - alert the user and stop
@@ -265,7 +265,7 @@ public class DoorHelper extends OpeningHelper
                         hingePairQuantity = quantity * 2;
                     else
                         hingePairQuantity = quantity * 4;
-                    IMaterial hingePairMaterialBase = (IMaterial) materialFactory.createPopulatedInstance(1093L, false);
+                    IMaterial hingePairMaterialBase = materialFactory.createPopulatedInstance(1093L, false);
                     if(hingePairMaterialBase == null)
                     {
                         //Couldn't find the material - alert the user and stop

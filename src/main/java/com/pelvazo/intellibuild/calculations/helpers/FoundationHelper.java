@@ -168,7 +168,7 @@ public class FoundationHelper extends BaseCalculatorHelper
             // Strength is upper-cased to match the map keys, so an unknown strength gives a null
             // id here, which leaves material null for the check below.
             Long readymixMaterialID = MaterialConstants.readymixMap.get(strength.toUpperCase());
-            IMaterial material = readymixMaterialID == null ? null : (IMaterial)materialFactory.createPopulatedInstance(readymixMaterialID, true);
+            IMaterial material = readymixMaterialID == null ? null : materialFactory.createPopulatedInstance(readymixMaterialID, true);
 
             if(material == null)
             {

@@ -105,7 +105,7 @@ public class OpeningHelper extends BaseCalculatorHelper  {
             float wallHeight = parentWallFt.getIValues().FindByCalculatorIdAndKey(calculator.getId(), "WALL_HEIGHT").getFloatValue();
             // Millimetres to metres, e.g. 2100 becomes 2.1. An opening as high as the wall also
             // suppresses lintels.
-            float openingHeight = (float) getHeight()/(float)1000.0;
+            float openingHeight = getHeight()/(float)1000.0;
             if (wallHeight <= openingHeight) {
                 addLintels = false;
             }
@@ -199,7 +199,7 @@ public class OpeningHelper extends BaseCalculatorHelper  {
         ICalculatorConstant calculatorConstant;
 
         if (wallType.equalsIgnoreCase("Cavity Wall")) {
-            material = (IMaterial) materialFactory.createPopulatedInstance(1095L, false);
+            material = materialFactory.createPopulatedInstance(1095L, false);
             if (material == null) {
                 this.showCalculatorMessage("Could not find DPC Material - please contact support");
                 return false;
@@ -222,7 +222,7 @@ public class OpeningHelper extends BaseCalculatorHelper  {
 
 
     protected void addGlass(IRequestForQuote rfq, IRequestForQuoteMaterialList rfqMaterialList, long quantity,long id) {
-        IMaterial material = (IMaterial) materialFactory.createPopulatedInstance(1163L, true);
+        IMaterial material = materialFactory.createPopulatedInstance(1163L, true);
 
         // Without a Glass Area constant for id, no glass row is added.
         ICalculatorConstant calculatorConstant = calculatorConstantFactory.Find(id, "Glass Area");

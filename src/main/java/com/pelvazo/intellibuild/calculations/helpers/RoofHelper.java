@@ -304,7 +304,7 @@ public class RoofHelper extends BaseCalculatorHelper
                     }
                 }
 
-                IMaterial m = (IMaterial) materialFactory.createPopulatedInstance(1235L,true);
+                IMaterial m = materialFactory.createPopulatedInstance(1235L,true);
                 // Decimals follow the material's fractional-quantity flag. If the material cannot
                 // be created, it rounds to whole units. For example, 81 / 40.5 gives 2.
                 rfqMaterialQuantity = roundFloat(roofArea / 40.5f,(m != null) ? ((m.getAllowFractionalQuantity())?1:0):0);

@@ -84,17 +84,17 @@ public class StairHelper extends BaseCalculatorHelper {
         if (shutteringWeight == null){showCalculatorMessage("Could not find Board Weight for Shuttering Material - please contact support");; return false;}
         float weightOfShutteringSheetInKG = shutteringWeight.getValue();
 
-        float staircaseWidthInM = (float)getFloatValue(Constants.STAIR_WIDTH) / 1000;
+        float staircaseWidthInM = getFloatValue(Constants.STAIR_WIDTH) / 1000;
         // Formwork is 0.2 m wider than the stair. Riser area below uses the unwidened width.
         float staircaseWidthForFormworkInM = staircaseWidthInM + 0.2f;
         float totalRiseInMM = getFloatValue(Constants.TOTAL_RISE);
-        float idealRiserHeightInM = (float)getFloatValue(Constants.IDEAL_RISER_HEIGHT) / 1000;
+        float idealRiserHeightInM = getFloatValue(Constants.IDEAL_RISER_HEIGHT) / 1000;
 
         // An ideal riser height of zero yields zero treads instead of a division by zero.
         float totalTreads = idealRiserHeightInM == 0 ? 0 : roundFloat((totalRiseInMM / idealRiserHeightInM),0);
         addValue(Constants.TOTAL_TREADS, totalTreads);
 
-        float treadLengthInM = (float)getFloatValue(Constants.TREAD_LENGTH) / 1000;
+        float treadLengthInM = getFloatValue(Constants.TREAD_LENGTH) / 1000;
         float totalRunM = totalTreads * treadLengthInM;
 
         addValue(Constants.TOTAL_RUN, totalRunM);
@@ -241,7 +241,7 @@ public class StairHelper extends BaseCalculatorHelper {
 
         nailsCount = roundFloat(nailsCount, 0);
 
-        IMaterial nailMaterial = (IMaterial)materialFactory.createPopulatedInstance(1218,false);
+        IMaterial nailMaterial = materialFactory.createPopulatedInstance(1218,false);
 
         if (nailMaterial == null) { showCalculatorMessage("Could not find Nail Material - please contact support");; return false;}
 

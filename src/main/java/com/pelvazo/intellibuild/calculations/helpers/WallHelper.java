@@ -80,7 +80,7 @@ public class WallHelper extends BaseCalculatorHelper {
         IMaterial brickForceMaterial = null;
 
         if (materialAttributeBrickforceMaterialName != null) {
-            brickForceMaterial = (IMaterial) materialFactory.createPopulatedInstance((long) materialAttributeBrickforceMaterialName.getValue(), false);
+            brickForceMaterial = materialFactory.createPopulatedInstance((long) materialAttributeBrickforceMaterialName.getValue(), false);
         }
 
         // This is null whenever no constant was found.

@@ -64,17 +64,17 @@ public class FillingSummaryFragment extends CalculatorSummaryFragment
         // Load values
         //
 
-        float length = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_length_value, "LENGTH", true, "m");
+        float length = setTextViewValue(R.id.fillingsummaryfragment_textview_length_value, "LENGTH", true, "m");
         // Length and width are in metres. Thickness, height, radius and the depths are in
         // millimetres.
-        float width = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_width_value, "WIDTH", false, "m");
-        float thickness = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_thickness_value, "THICKNESS", false, "mm");
-        float height = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_height_value, "HEIGHT", false, "mm");
-        float radius = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_radius_value, "RADIUS", false, "mm");
-        float depth1 = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_depth1_value, "DEPTH1", false, "mm");
-        float depth2 = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_depth2_value, "DEPTH2", false, "mm");
-        float depth3 = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_depth3_value, "DEPTH3", false, "mm");
-        float depth4 = (float) setTextViewValue(R.id.fillingsummaryfragment_textview_depth4_value, "DEPTH4", false, "mm");
+        float width = setTextViewValue(R.id.fillingsummaryfragment_textview_width_value, "WIDTH", false, "m");
+        float thickness = setTextViewValue(R.id.fillingsummaryfragment_textview_thickness_value, "THICKNESS", false, "mm");
+        float height = setTextViewValue(R.id.fillingsummaryfragment_textview_height_value, "HEIGHT", false, "mm");
+        float radius = setTextViewValue(R.id.fillingsummaryfragment_textview_radius_value, "RADIUS", false, "mm");
+        float depth1 = setTextViewValue(R.id.fillingsummaryfragment_textview_depth1_value, "DEPTH1", false, "mm");
+        float depth2 = setTextViewValue(R.id.fillingsummaryfragment_textview_depth2_value, "DEPTH2", false, "mm");
+        float depth3 = setTextViewValue(R.id.fillingsummaryfragment_textview_depth3_value, "DEPTH3", false, "mm");
+        float depth4 = setTextViewValue(R.id.fillingsummaryfragment_textview_depth4_value, "DEPTH4", false, "mm");
 
         setBBOTextViewValue(R.id.fillingsummaryfragment_textview_filling_material_value, "FILLING_MATERIAL", Material.class);
 

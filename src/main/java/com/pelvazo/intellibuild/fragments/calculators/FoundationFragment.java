@@ -90,10 +90,10 @@ public class FoundationFragment extends CalculatorDetailFragment {
 
     private void setOptionalViewsVisibility(){
         // Each optional group is shown only while its checkbox is ticked.
-        LinearLayout mLL = (LinearLayout)getLinearLayout(R.id.foundation_linearlayout_reinforcing);
+        LinearLayout mLL = getLinearLayout(R.id.foundation_linearlayout_reinforcing);
         mLL.setVisibility(getCheckBox(R.id.foundation_checkbox_reinforcing).isChecked()? View.VISIBLE : View.GONE);
 
-        mLL = (LinearLayout)getLinearLayout(R.id.foundation_linearlayout_hightensile);
+        mLL = getLinearLayout(R.id.foundation_linearlayout_hightensile);
         mLL.setVisibility(getCheckBox(R.id.foundation_checkbox_hightensile).isChecked()? View.VISIBLE : View.GONE);
 
         TableLayout tl = getTableLayout(R.id.foundation_tablelayout_mildsteel);
@@ -340,10 +340,10 @@ public class FoundationFragment extends CalculatorDetailFragment {
     @Override
     protected void checkBoxChanged(int checkBoxId, Boolean isChecked){
         if (checkBoxId == R.id.foundation_checkbox_reinforcing){
-            LinearLayout mLL = (LinearLayout)getLinearLayout(R.id.foundation_linearlayout_reinforcing);
+            LinearLayout mLL = getLinearLayout(R.id.foundation_linearlayout_reinforcing);
                 mLL.setVisibility(isChecked? View.VISIBLE : View.GONE);
         } else if (checkBoxId == R.id.foundation_checkbox_hightensile){
-            LinearLayout mLL = (LinearLayout)getLinearLayout(R.id.foundation_linearlayout_hightensile);
+            LinearLayout mLL = getLinearLayout(R.id.foundation_linearlayout_hightensile);
             mLL.setVisibility(isChecked? View.VISIBLE : View.GONE);
         } else if (checkBoxId == R.id.foundation_checkbox_mildsteel){
             TableLayout tl = getTableLayout(R.id.foundation_tablelayout_mildsteel);
