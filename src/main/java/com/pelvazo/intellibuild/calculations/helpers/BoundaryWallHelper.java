@@ -14,6 +14,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
 
@@ -185,8 +186,8 @@ public class BoundaryWallHelper extends WallHelper {
             ICalculatorConstant brickWeightCC = calculatorConstantFactory.Find(brickTypeId, "Weight");
             // Sand and cement use the fixed ids 1 and 1166 for weight and for their materials
             // further down. Both places must change together.
-            ICalculatorConstant sandWeightCC = calculatorConstantFactory.Find(1L, "Weight per m3");
-            ICalculatorConstant cementWeightCC = calculatorConstantFactory.Find(1166L, "Weight per m3");
+            ICalculatorConstant sandWeightCC = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, "Weight per m3");
+            ICalculatorConstant cementWeightCC = calculatorConstantFactory.Find(MaterialConstants.CEMENT_42PT5N_ID, "Weight per m3");
             if (brickWeightCC == null) {
                 showCalculatorMessage("Could not find Brick Weight MP - please contact support");
                 return false;
@@ -216,8 +217,8 @@ public class BoundaryWallHelper extends WallHelper {
 
             // Create IMaterials
             IMaterial brickMaterial = materialFactory.createPopulatedInstance(brickTypeId, true);
-            IMaterial sandMaterial = materialFactory.createPopulatedInstance(1L, true);
-            IMaterial cementMaterial = materialFactory.createPopulatedInstance(1166L, true);
+            IMaterial sandMaterial = materialFactory.createPopulatedInstance(MaterialConstants.SAND_ID, true);
+            IMaterial cementMaterial = materialFactory.createPopulatedInstance(MaterialConstants.CEMENT_42PT5N_ID, true);
 
             // WEIGHT
             float brickWeight = roundFloat(brickWeightCC.getValue() * brickQuantity, 3);

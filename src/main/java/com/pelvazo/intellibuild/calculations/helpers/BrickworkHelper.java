@@ -18,6 +18,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterial
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IDoor;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IOpening;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IWindow;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
 
@@ -141,8 +142,8 @@ public class BrickworkHelper extends WallHelper {
         }
 
         ICalculatorConstant brickWeightMP = calculatorConstantFactory.Find(brickTypeId, "Weight");
-        ICalculatorConstant sandWeightMP = calculatorConstantFactory.Find(1L, "Weight per m3"); // Sand ID = 1
-        ICalculatorConstant cementWeightMP = calculatorConstantFactory.Find(1166L, "Weight per m3");
+        ICalculatorConstant sandWeightMP = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, "Weight per m3");
+        ICalculatorConstant cementWeightMP = calculatorConstantFactory.Find(MaterialConstants.CEMENT_42PT5N_ID, "Weight per m3");
 
         if (brickWeightMP == null) {
             showCalculatorMessage("Could not find Brick Weight MP - please contact support");
@@ -161,7 +162,7 @@ public class BrickworkHelper extends WallHelper {
 
 
         // The sand will always be the same id;
-        final IMaterial sand = materialFactory.createPopulatedInstance(1L, true);
+        final IMaterial sand = materialFactory.createPopulatedInstance(MaterialConstants.SAND_ID, true);
         // Bricks and cement are rounded up to whole units. For example, 52.5 x 9.3 m² x 1 = 488.25
         // gives 489.
         float quantityBricks = (float) Math.ceil(brickMP.getValue() * wallArea * wallTypeValue);
@@ -180,7 +181,7 @@ public class BrickworkHelper extends WallHelper {
 
 
         IMaterial bricksMaterial = materialFactory.createPopulatedInstance(brickTypeId, true);
-        IMaterial cement = materialFactory.createPopulatedInstance(1166L, true); // Cement id == 1166
+        IMaterial cement = materialFactory.createPopulatedInstance(MaterialConstants.CEMENT_42PT5N_ID, true);
 
 
         rfqList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), bricksMaterial.getIdAsLong(), calculator.getId(), quantityBricks, quantityBricks, bricksWeight, true, null));

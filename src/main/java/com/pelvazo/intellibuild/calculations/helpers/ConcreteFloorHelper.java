@@ -80,8 +80,8 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
             if (concreteType.equalsIgnoreCase("Site Mixed")) {
 
                 // material 1 is sand, material 2 is stone
-                ICalculatorConstant sandMaterialPropertyConstant = calculatorConstantFactory.Find(1L, concreteStrength);
-                ICalculatorConstant stoneMaterialPropertyConstant = calculatorConstantFactory.Find(2L, concreteStrength);
+                ICalculatorConstant sandMaterialPropertyConstant = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, concreteStrength);
+                ICalculatorConstant stoneMaterialPropertyConstant = calculatorConstantFactory.Find(MaterialConstants.STONE_ID, concreteStrength);
 
                 // The cement type arrives as a float holding a material id, and the cast drops any
                 // fraction. The same id then keys the cement, water and weight constants.
@@ -110,8 +110,8 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 // from the strength.
                 ICalculatorConstant waterFactor = calculatorConstantFactory.Find(cementType, waterKey);
 
-                ICalculatorConstant sandWeightMaterialPropertyConstant = calculatorConstantFactory.Find(1L, "Weight per m3");
-                ICalculatorConstant stoneWeightMaterialPropertyConstant = calculatorConstantFactory.Find(2L, "Weight per m3");
+                ICalculatorConstant sandWeightMaterialPropertyConstant = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, "Weight per m3");
+                ICalculatorConstant stoneWeightMaterialPropertyConstant = calculatorConstantFactory.Find(MaterialConstants.STONE_ID, "Weight per m3");
                 ICalculatorConstant cementWeightMaterialPropertyConstant = calculatorConstantFactory.Find(cementType, "Weight per m3");
 
                 if (waterFactor == null) {
@@ -149,7 +149,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 float stoneWeight = roundFloat(stoneWeightMaterialPropertyConstant.getValue() * stoneAmount, 3);
                 float cementWeight = roundFloat(cementWeightMaterialPropertyConstant.getValue() * cementAmount, 3);
 
-                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1L,
+                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.SAND_ID,
                         this.calculator.getId(),
                         sandAmount,
                         sandAmount,
@@ -157,7 +157,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                         true,
                         null));
 
-                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 2L,
+                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.STONE_ID,
                         this.calculator.getId(),
                         stoneAmount,
                         stoneAmount,
@@ -175,7 +175,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                                 null));
 
                 // material 1168 is water
-                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1168L, this.calculator.getId(), waterAmount, waterAmount, true, null));
+                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.WATER_ID, this.calculator.getId(), waterAmount, waterAmount, true, null));
 
             } else {
 
@@ -274,7 +274,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 float joistsQuantity = roundFloat((Math.round((width / (joistsSpacingConstant.getValue() / 1000)) + 1) * length) / joistsLength, 1);
 
                 // material 1212 is the joist
-                ICalculatorConstant joistsWeightMaterialConstant = calculatorConstantFactory.Find(1212L, "Weight");
+                ICalculatorConstant joistsWeightMaterialConstant = calculatorConstantFactory.Find(MaterialConstants.TIMBER_50x114x3600, "Weight");
 
                 if (joistsWeightMaterialConstant == null) {
                     showCalculatorMessage("Could not find Joists Weight - please contact support");
@@ -284,7 +284,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 // Joist weight is rounded to a whole number.
                 float joistsWeight = Math.round(joistsLength * joistsQuantity * joistsWeightMaterialConstant.getValue());
 
-                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1212L, this.calculator.getId(),
+                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.TIMBER_50x114x3600, this.calculator.getId(),
                         joistsQuantity,
                         joistsQuantity,
                         joistsWeight,
@@ -305,7 +305,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 float girderQuantity = width * Math.round((length / (girderSpacingConstant.getValue() / 1000)) + 1);
 
                 // material 1223 is the girder
-                ICalculatorConstant girderWeightMaterialConstant = calculatorConstantFactory.Find(1223L, "Mass(kg/m)");
+                ICalculatorConstant girderWeightMaterialConstant = calculatorConstantFactory.Find(MaterialConstants.GIRDER_BEAMS, "Mass(kg/m)");
 
                 // without a known mass the weight falls back to one per unit
                 float Girder_Propex_Weight = 1;
@@ -316,7 +316,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 // If no mass constant is found, the weight equals the quantity.
                 float girderWeight = roundFloat(Girder_Propex_Weight * girderQuantity, 3);
 
-                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1223L, this.calculator.getId(),
+                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.GIRDER_BEAMS, this.calculator.getId(),
                         girderQuantity,
                         girderQuantity,
                         girderWeight,
@@ -325,7 +325,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 ));
 
                 // material 1218 is the nails
-                ICalculatorConstant nailNumberPerSqMetreConstant = calculatorConstantFactory.Find(1218L, "Number per m2");
+                ICalculatorConstant nailNumberPerSqMetreConstant = calculatorConstantFactory.Find(MaterialConstants.WIRE_NAIL_75x355, "Number per m2");
 
 
                 if (nailNumberPerSqMetreConstant == null) {
@@ -337,7 +337,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 // gives 1.6 kg.
                 float nailNumber = nailNumberPerSqMetreConstant.getValue() * area;
 
-                ICalculatorConstant nailNumberPerKilogramConstant = calculatorConstantFactory.Find(1218L, "Number per kg");
+                ICalculatorConstant nailNumberPerKilogramConstant = calculatorConstantFactory.Find(MaterialConstants.WIRE_NAIL_75x355, "Number per kg");
 
                 if (nailNumberPerKilogramConstant == null) {
                     showCalculatorMessage("Could not find Nail Number per kg - please contact support");
@@ -348,7 +348,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
 
                 // The nail line is kept in kg: quantity, calculated quantity and weight all carry
                 // the same rounded weight.
-                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1218L, this.calculator.getId(),
+                rm.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.WIRE_NAIL_75x355, this.calculator.getId(),
                         roundFloat(nailWeight, 2),
                         roundFloat(nailWeight, 2),
                         roundFloat(nailWeight, 2),
@@ -380,7 +380,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 float blockWidth = blockWidthMaterialConstant.getValue();
 
                 // material 1207 is the rib
-                ICalculatorConstant ribConstant = calculatorConstantFactory.Find(1207L, "Width");
+                ICalculatorConstant ribConstant = calculatorConstantFactory.Find(MaterialConstants.RIB_Rib, "Width");
 
                 if (ribConstant == null) {
                     showCalculatorMessage("Could not find Rib Width - please contact support");
@@ -399,7 +399,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 // One more rib than there are gaps between them.
                 float ribQuantity = ribCount + 1;
 
-                ICalculatorConstant ribMassConstant = calculatorConstantFactory.Find(1207L, "Mass(kg/m)");
+                ICalculatorConstant ribMassConstant = calculatorConstantFactory.Find(MaterialConstants.RIB_Rib, "Mass(kg/m)");
 
                 // without a known mass the weight falls back to one per unit
                 float Rib_Propex_Weight = 1;
@@ -409,7 +409,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
 
                 float ribWeight = roundFloat(Rib_Propex_Weight * ribQuantity, 3);
 
-                IRequestForQuoteMaterial rfqMaterial = rfqMaterialFactory.Create(rfq.getId(), 1207L, this.calculator.getId(), ribQuantity, ribQuantity, ribWeight, true, null);
+                IRequestForQuoteMaterial rfqMaterial = rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.RIB_Rib, this.calculator.getId(), ribQuantity, ribQuantity, ribWeight, true, null);
                 // The rib length matches the 0.2 m taken off for blocks. Locale.ENGLISH keeps the
                 // decimal point, so a width of 4 gives "Rib length: 3.8m".
                 float ribLength = width - 0.2f;

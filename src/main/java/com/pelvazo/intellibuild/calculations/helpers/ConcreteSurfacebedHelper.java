@@ -142,7 +142,7 @@ public class ConcreteSurfacebedHelper extends BaseCalculatorHelper {
             rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), cement_type_id, calculator.getId(), cementQuantity, cementQuantity, cementWeightinT, true, null));
             // The water line uses a fixed material id and, unlike the others, takes no weight
             // argument.
-            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1168L, calculator.getId(), waterVolumeInL, waterVolumeInL, true, null));
+            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.WATER_ID, calculator.getId(), waterVolumeInL, waterVolumeInL, true, null));
             /////end of SiteMixed/////
         } else {
             // The strength name is upper-cased to find the readymix material id.

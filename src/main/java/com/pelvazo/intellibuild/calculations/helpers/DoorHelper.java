@@ -15,6 +15,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 /**
  * Opening helper that builds the material list for a door: frame, lintels, anchors, DPC, door,
@@ -157,7 +158,7 @@ public class DoorHelper extends OpeningHelper
             {
                 // The material is looked up by a fixed id. If it is missing, generation stops with
                 // a message.
-                IMaterial ceramicAnchorMaterial = materialFactory.createPopulatedInstance(1092L, false);
+                IMaterial ceramicAnchorMaterial = materialFactory.createPopulatedInstance(MaterialConstants.CERAMIC_ANCHOR_ID, false);
                 if(ceramicAnchorMaterial == null)
                 {
                     //Couldn't find the material - alert the user and stop
@@ -231,7 +232,7 @@ public class DoorHelper extends OpeningHelper
                                         (mcGroup == 7)
                         )
                 {
-                    IMaterial rebateSetMaterial = materialFactory.createPopulatedInstance(1091L, false);
+                    IMaterial rebateSetMaterial = materialFactory.createPopulatedInstance(MaterialConstants.LOCK_REBATE_SET_ID, false);
                     if(rebateSetMaterial == null)
                     {
                         //Couldn't find the material - alert the user and stop
@@ -265,7 +266,7 @@ public class DoorHelper extends OpeningHelper
                         hingePairQuantity = quantity * 2;
                     else
                         hingePairQuantity = quantity * 4;
-                    IMaterial hingePairMaterialBase = materialFactory.createPopulatedInstance(1093L, false);
+                    IMaterial hingePairMaterialBase = materialFactory.createPopulatedInstance(MaterialConstants.HINGE_PAIR_ID, false);
                     if(hingePairMaterialBase == null)
                     {
                         //Couldn't find the material - alert the user and stop

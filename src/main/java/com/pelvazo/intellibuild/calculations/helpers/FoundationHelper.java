@@ -84,8 +84,8 @@ public class FoundationHelper extends BaseCalculatorHelper
         {
             // Sand and stone use the fixed ids 1 and 2, keyed by strength. The same ids are used
             // for their rows below.
-            ICalculatorConstant sandMP = calculatorConstantFactory.Find(1L, strength);
-            ICalculatorConstant stoneMP = calculatorConstantFactory.Find(2L, strength);
+            ICalculatorConstant sandMP = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, strength);
+            ICalculatorConstant stoneMP = calculatorConstantFactory.Find(MaterialConstants.STONE_ID, strength);
 
             // The cement type value must parse as a long id, or parseLong throws
             // NumberFormatException.
@@ -114,8 +114,8 @@ public class FoundationHelper extends BaseCalculatorHelper
             String waterKey = calculatorConstantFactory.getWaterKey(strength);
             ICalculatorConstant waterRatio = calculatorConstantFactory.Find(cementType, waterKey);
 
-            ICalculatorConstant sandWeightMP = calculatorConstantFactory.Find(1L, "Weight per m3");
-            ICalculatorConstant stoneWeightMP = calculatorConstantFactory.Find(2L, "Weight per m3");
+            ICalculatorConstant sandWeightMP = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, "Weight per m3");
+            ICalculatorConstant stoneWeightMP = calculatorConstantFactory.Find(MaterialConstants.STONE_ID, "Weight per m3");
             ICalculatorConstant cementWeightMP = calculatorConstantFactory.Find(cementType, "Weight per m3");
 
             if(waterRatio == null)
@@ -156,11 +156,11 @@ public class FoundationHelper extends BaseCalculatorHelper
             float cementWeight = roundFloat(cementWeightMP.getValue() * cementKG, 3);
 
             // Quantity and calculated quantity start equal on every row.
-            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1L, calculator.getId(), sandVolume, sandVolume, sandWeight, true, null));
-            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 2L, calculator.getId(), stoneVolume, stoneVolume, stoneWeight, true, null));
+            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.SAND_ID, calculator.getId(), sandVolume, sandVolume, sandWeight, true, null));
+            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.STONE_ID, calculator.getId(), stoneVolume, stoneVolume, stoneWeight, true, null));
             rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), cementType, calculator.getId(), cementKG, cementKG, cementWeight, true, null));
             // The water row uses the overload without a weight.
-            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1168L, calculator.getId(), waterKG, waterKG, true, null));
+            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.WATER_ID, calculator.getId(), waterKG, waterKG, true, null));
         }
         else
         {

@@ -16,6 +16,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IBrickwork;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.ArrayList;
 
@@ -199,7 +200,7 @@ public class OpeningHelper extends BaseCalculatorHelper  {
         ICalculatorConstant calculatorConstant;
 
         if (wallType.equalsIgnoreCase("Cavity Wall")) {
-            material = materialFactory.createPopulatedInstance(1095L, false);
+            material = materialFactory.createPopulatedInstance(MaterialConstants.DPC_250MIC_250MMx40M, false);
             if (material == null) {
                 this.showCalculatorMessage("Could not find DPC Material - please contact support");
                 return false;
@@ -222,7 +223,7 @@ public class OpeningHelper extends BaseCalculatorHelper  {
 
 
     protected void addGlass(IRequestForQuote rfq, IRequestForQuoteMaterialList rfqMaterialList, long quantity,long id) {
-        IMaterial material = materialFactory.createPopulatedInstance(1163L, true);
+        IMaterial material = materialFactory.createPopulatedInstance(MaterialConstants.GLASS_ID, true);
 
         // Without a Glass Area constant for id, no glass row is added.
         ICalculatorConstant calculatorConstant = calculatorConstantFactory.Find(id, "Glass Area");

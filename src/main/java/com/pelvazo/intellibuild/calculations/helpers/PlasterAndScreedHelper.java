@@ -13,6 +13,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
 
@@ -136,7 +137,7 @@ public class PlasterAndScreedHelper extends BaseCalculatorHelper {
 
                 //Get sand weight
 
-                ICalculatorConstant sandWeight = calculatorConstantFactory.Find(1, "Weight per m3");
+                ICalculatorConstant sandWeight = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, "Weight per m3");
 
                 if(sandWeight == null)
                 {

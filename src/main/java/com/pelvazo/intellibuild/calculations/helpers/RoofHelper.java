@@ -13,6 +13,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
 
@@ -130,28 +131,28 @@ public class RoofHelper extends BaseCalculatorHelper
                 {
                     if(verge_length != 0)
                     {
-                        calculatorConstant = calculatorConstantFactory.Find(1261L ,"Length");
+                        calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_VERGE_RAKE_VERGE_ID ,"Length");
                         if(calculatorConstant == null) { showCalculatorMessage("Could not find Roof Covering Verge MP - please contact support"); return false; }
                         else
                         {
                             // Length-based items are pieces rounded to one decimal. For example, a
                             // 12.4 m verge with 3 m lengths gives 4.1.
                             rfqMaterialQuantity = roundFloat(verge_length / calculatorConstant.getValue(),1);
-                            calculatorConstant = calculatorConstantFactory.Find(1261L ,"Weight");
+                            calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_VERGE_RAKE_VERGE_ID ,"Weight");
                             // Where a "Weight" constant is missing, the multiplier falls back to
                             // 1, so weight equals quantity. The same pattern applies to every
                             // optional weight lookup below.
                             rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1261L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_COVERLAND_VERGE_RAKE_VERGE_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
                         }
                      }
 
                     // Quantity is the roof area divided by 40.5, to one decimal. For example, 100
                     // m2 gives 2.5.
                     rfqMaterialQuantity = roundFloat(roofArea / 40.5f,1);
-                    calculatorConstant = calculatorConstantFactory.Find(1291L ,"Weight");
+                    calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_MARLEY_ACCESSORIES_UNDERTILE_MEMBRANE_ID ,"Weight");
                     rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                    rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1291L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                    rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_MARLEY_ACCESSORIES_UNDERTILE_MEMBRANE_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
 
                     if(ridge_length != 0)
                     {
@@ -169,52 +170,52 @@ public class RoofHelper extends BaseCalculatorHelper
                             rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),2);
                             rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), ridgeId, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
 
-                            calculatorConstant = calculatorConstantFactory.Find(1237L, "17 - 25 deg pitch: tiles/m2");
+                            calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RIDGE_TREE_ID, "17 - 25 deg pitch: tiles/m2");
                             if(calculatorConstant == null) { showCalculatorMessage("Could not find Roof Covering Ridge Tree MP - please contact support"); return false; }
                             else
                             {
                                 // The ridge tree, clip and 1234 counts are each rate × ridge
                                 // length, rounded up, independent of the ridge tile count.
                                 rfqMaterialQuantity =(float)  Math.ceil(calculatorConstant.getValue() * ridge_length);
-                                calculatorConstant = calculatorConstantFactory.Find(1237L, "Weight");
+                                calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RIDGE_TREE_ID, "Weight");
                                 rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                                rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1237L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                                rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RIDGE_TREE_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
 
-                                calculatorConstant = calculatorConstantFactory.Find(1236L, "17 - 25 deg pitch: tiles/m2");
+                                calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RIDGE_CLIP_ID, "17 - 25 deg pitch: tiles/m2");
                                 if(calculatorConstant == null) { showCalculatorMessage("Could not find Roof Covering Ridge Clip MP - please contact support"); return false; }
                                 else
                                 {
                                     rfqMaterialQuantity = (float) Math.ceil(calculatorConstant.getValue() * ridge_length);
-                                    calculatorConstant = calculatorConstantFactory.Find(1236L, "Weight");
+                                    calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RIDGE_CLIP_ID, "Weight");
                                     rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                                    rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1236L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                                    rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RIDGE_CLIP_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
 
-                                    calculatorConstant = calculatorConstantFactory.Find(1231L, "Length");
+                                    calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_COMPACTROLL_ID, "Length");
                                     if(calculatorConstant == null) { showCalculatorMessage("Could not find Roof Covering Compactroll MP - please contact support"); return false; }
                                     else
                                     {
                                         // Compactroll is given in rolls to one decimal. For
                                         // example, 9 m of ridge with 5 m per roll gives 1.8.
                                         rfqMaterialQuantity = roundFloat(ridge_length / calculatorConstant.getValue(),1);
-                                        calculatorConstant = calculatorConstantFactory.Find(1231L, "Weight");
+                                        calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_COMPACTROLL_ID, "Weight");
                                         rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                                        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1231L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                                        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_COMPACTROLL_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
 
                                         // Only the cross roof types add the 1234 line, and its
                                         // count runs off ridge length.
                                         if(getStringValue(Constants.TYPE).equalsIgnoreCase("Cross Gable") || getStringValue(Constants.TYPE).equalsIgnoreCase("Cross Hip"))
                                         {
-                                            calculatorConstant = calculatorConstantFactory.Find(1234L, "17 - 25 deg pitch: tiles/m2");
+                                            calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_KRO_CLIPS_ID, "17 - 25 deg pitch: tiles/m2");
                                             if(calculatorConstant == null)  { showCalculatorMessage("Could not find Roof Covering Kro-clips MP - please contact support"); return false; }
                                             else
                                             {
                                                 rfqMaterialQuantity = (float) Math.ceil(calculatorConstant.getValue() * ridge_length);
-                                                calculatorConstant = calculatorConstantFactory.Find(1234L, "Weight");
+                                                calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_KRO_CLIPS_ID, "Weight");
                                                 rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                                                rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1234L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                                                rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_KRO_CLIPS_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
                                             }
                                             }
-                                        calculatorConstant = calculatorConstantFactory.Find(1286L, "17 - 25 deg pitch: tiles/m2");
+                                        calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_MARLEY_ACCESSORIES_OXIDE_1KG_ID, "17 - 25 deg pitch: tiles/m2");
                                         if(calculatorConstant == null) { showCalculatorMessage("Could not find Roof Covering Oxide MP - please contact support"); return false; }
                                         else
                                         {
@@ -224,9 +225,9 @@ public class RoofHelper extends BaseCalculatorHelper
                                             // compactroll counts. For example, 2.5 per tile with
                                             // 42 ridge tiles gives 105.0.
                                             rfqMaterialQuantity = roundFloat(calculatorConstant.getValue() * ridgeTileQuantity,1);
-                                            calculatorConstant = calculatorConstantFactory.Find(1286L, "Weight");
+                                            calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_MARLEY_ACCESSORIES_OXIDE_1KG_ID, "Weight");
                                             rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                                            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1286L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                                            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_MARLEY_ACCESSORIES_OXIDE_1KG_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
 
                                             // Fixed piece counts: Hip takes 4, Cross Hip L-Shape
                                             // takes 5 and Cross Hip T-Shape takes 6. Any other
@@ -261,55 +262,55 @@ public class RoofHelper extends BaseCalculatorHelper
                      }
                     if(eaves_length != 0)
                     {
-                        calculatorConstant = calculatorConstantFactory.Find(1233L,"Length");
+                        calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_EAVES_COMB_ID,"Length");
                         if(calculatorConstant == null) { showCalculatorMessage("Could not find Roof Covering Eaves MP - please contact support"); return false; }
                         else
                         {
                             // Unlike the other length items, eaves are rounded up to whole pieces.
                             // For example, 12.4 / 3 gives 5.
                             rfqMaterialQuantity = (float) Math.ceil(eaves_length / calculatorConstant.getValue());
-                            calculatorConstant = calculatorConstantFactory.Find(1233L,"Weight");
+                            calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_EAVES_COMB_ID,"Weight");
                             rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1233L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_EAVES_COMB_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
 
                         }
                     }
                     if(valley_length != 0)
                     {
-                        calculatorConstant = calculatorConstantFactory.Find(1239L,"Length");
+                        calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_VALLEY_LINER_ID,"Length");
                         if(calculatorConstant == null) { showCalculatorMessage("Could not find Roof Covering Valley Liner MP - please contact support"); return false; }
                         else
                         {
                             // The valley liner count is valley length over piece length, to one
                             // decimal.
                             rfqMaterialQuantity = roundFloat(valley_length / calculatorConstant.getValue(),1);
-                            calculatorConstant = calculatorConstantFactory.Find(1239L,"Weight");
+                            calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_VALLEY_LINER_ID,"Weight");
                             rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1239L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_VALLEY_LINER_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
 
                         }
                     }
                 }
                  if(easyflash_length != 0)
                 {
-                    calculatorConstant = calculatorConstantFactory.Find(1232L,"Length");
+                    calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_EASYFLASH_ID,"Length");
                     if(calculatorConstant == null) { showCalculatorMessage("Could not find Roof Covering Easyflash MP - please contact support"); return false; }
                     else
                     {
                         // The easyflash count is flash length over piece length, to one decimal.
                         rfqMaterialQuantity = roundFloat(easyflash_length / calculatorConstant.getValue(),1);
-                        calculatorConstant = calculatorConstantFactory.Find(1232L,"Weight");
+                        calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_EASYFLASH_ID,"Weight");
                         rfqMaterialWeight = roundFloat(rfqMaterialQuantity * ((calculatorConstant != null)? calculatorConstant.getValue(): 1),3);
-                        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1232L, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
+                        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_EASYFLASH_ID, calculator.getId(),rfqMaterialQuantity,rfqMaterialQuantity,rfqMaterialWeight,true,null));
                     }
                 }
 
-                IMaterial m = materialFactory.createPopulatedInstance(1235L,true);
+                IMaterial m = materialFactory.createPopulatedInstance(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RADENSHIELD_ID,true);
                 // Decimals follow the material's fractional-quantity flag. If the material cannot
                 // be created, it rounds to whole units. For example, 81 / 40.5 gives 2.
                 rfqMaterialQuantity = roundFloat(roofArea / 40.5f,(m != null) ? ((m.getAllowFractionalQuantity())?1:0):0);
 
-                calculatorConstant = calculatorConstantFactory.Find(1235L,"Kg per tile");
+                calculatorConstant = calculatorConstantFactory.Find(MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RADENSHIELD_ID,"Kg per tile");
                 // Without this constant, nothing is saved and returnValue stays false, but
                 // everything added above remains in the list.
                 if(calculatorConstant == null) showCalculatorMessage("Could not find Roof Covering Radenshield Kg per tile - please contact support");
@@ -317,7 +318,7 @@ public class RoofHelper extends BaseCalculatorHelper
                 {
                     rfqMaterialWeight = roundFloat(calculatorConstant.getValue() * rfqMaterialQuantity,2);
 
-                    rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),1235L, calculator.getId(), rfqMaterialQuantity, rfqMaterialQuantity, rfqMaterialWeight, Boolean.TRUE, null));
+                    rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),MaterialConstants.ROOFING_COVERLAND_ACCESSORIES_RADENSHIELD_ID, calculator.getId(), rfqMaterialQuantity, rfqMaterialQuantity, rfqMaterialWeight, Boolean.TRUE, null));
 
                     float nailQuantity;
                     // A labelled block, so a product with no material in category group 13 skips

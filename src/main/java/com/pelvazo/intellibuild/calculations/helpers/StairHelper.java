@@ -14,6 +14,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
 
@@ -241,7 +242,7 @@ public class StairHelper extends BaseCalculatorHelper {
 
         nailsCount = roundFloat(nailsCount, 0);
 
-        IMaterial nailMaterial = materialFactory.createPopulatedInstance(1218,false);
+        IMaterial nailMaterial = materialFactory.createPopulatedInstance(MaterialConstants.WIRE_NAIL_75x355,false);
 
         if (nailMaterial == null) { showCalculatorMessage("Could not find Nail Material - please contact support");; return false;}
 
@@ -283,8 +284,8 @@ public class StairHelper extends BaseCalculatorHelper {
 
         // Material ids 1 and 2 are used both for these constants and for the sand and stone RFQ
         // lines below, so the two must refer to the same materials.
-        ICalculatorConstant sandMP = calculatorConstantFactory.Find(1, strengthOfConcrete);
-        ICalculatorConstant stoneMP = calculatorConstantFactory.Find(2, strengthOfConcrete);
+        ICalculatorConstant sandMP = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, strengthOfConcrete);
+        ICalculatorConstant stoneMP = calculatorConstantFactory.Find(MaterialConstants.STONE_ID, strengthOfConcrete);
         long cementId = (long) userInputList.FindByCalculatorIdAndKey(calculator.getId(), Constants.CEMENT_TYPE).getFloatValue();
         //use cement id
         ICalculatorConstant cementMP = calculatorConstantFactory.Find(cementId, strengthOfConcrete);
@@ -300,8 +301,8 @@ public class StairHelper extends BaseCalculatorHelper {
         String waterKey = calculatorConstantFactory.getWaterKey(strengthOfConcrete);
 
         ICalculatorConstant waterMP = calculatorConstantFactory.Find(cementId, waterKey);
-        ICalculatorConstant sandWeight = calculatorConstantFactory.Find(1,"Weight per m3");
-        ICalculatorConstant stoneWeight = calculatorConstantFactory.Find(2,"Weight per m3");
+        ICalculatorConstant sandWeight = calculatorConstantFactory.Find(MaterialConstants.SAND_ID,"Weight per m3");
+        ICalculatorConstant stoneWeight = calculatorConstantFactory.Find(MaterialConstants.STONE_ID,"Weight per m3");
         ICalculatorConstant cementWeight = calculatorConstantFactory.Find(cementId,"Weight per m3");
 
         if (waterMP == null) { showCalculatorMessage("Could not find Water Ratio for Cement Material - please contact support");; return false;}
@@ -336,11 +337,11 @@ public class StairHelper extends BaseCalculatorHelper {
         float stoneWeightInKG = roundFloat(stoneWeight.getValue() * stoneRequired,3);
         float cementWeightInKG = roundFloat(cementWeight.getValue() * cementRequired,3);
 
-        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),1,calculator.getId(),sandRequired,sandRequired,sandWeightInKG, true, null));
-        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),2,calculator.getId(),stoneRequired,stoneRequired,stoneWeightInKG, true, null));
+        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),MaterialConstants.SAND_ID,calculator.getId(),sandRequired,sandRequired,sandWeightInKG, true, null));
+        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),MaterialConstants.STONE_ID,calculator.getId(),stoneRequired,stoneRequired,stoneWeightInKG, true, null));
         rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),cementId,calculator.getId(),cementRequired,cementRequired,cementWeightInKG, true, null));
         // The water line uses the Create overload that takes no weight.
-        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),1168,calculator.getId(),waterRequired,waterRequired,true, null));
+        rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),MaterialConstants.WATER_ID,calculator.getId(),waterRequired,waterRequired,true, null));
 
         rfqMaterialList.saveList();
         getValues().saveList();

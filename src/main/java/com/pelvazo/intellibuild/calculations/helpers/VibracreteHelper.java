@@ -13,6 +13,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
 
@@ -46,8 +47,8 @@ public class VibracreteHelper extends WallHelper {
 
             String concreteStrength = calculatorValues.FindByCalculatorIdAndKey(calculator.getId(), Constants.CONCRETE_STRENGTH).getStringValue();
             // Quantity Formulas
-            ICalculatorConstant sandMpValue = calculatorConstantFactory.Find(1, concreteStrength);
-            ICalculatorConstant stoneMpValue = calculatorConstantFactory.Find(2, concreteStrength);
+            ICalculatorConstant sandMpValue = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, concreteStrength);
+            ICalculatorConstant stoneMpValue = calculatorConstantFactory.Find(MaterialConstants.STONE_ID, concreteStrength);
             // CEMENT_TYPE holds a numeric id as a string. A non-numeric value throws
             // NumberFormatException, which leaves this method. The same id serves as the constant
             // type for the cement MP, water ratio and weight lookups, and as the material id of
@@ -84,11 +85,11 @@ public class VibracreteHelper extends WallHelper {
                 return false;
             }
 
-            ICalculatorConstant sandWeight = calculatorConstantFactory.Find(1, "Weight per m3");
-            ICalculatorConstant stoneWeight = calculatorConstantFactory.Find(2, "Weight per m3");
+            ICalculatorConstant sandWeight = calculatorConstantFactory.Find(MaterialConstants.SAND_ID, "Weight per m3");
+            ICalculatorConstant stoneWeight = calculatorConstantFactory.Find(MaterialConstants.STONE_ID, "Weight per m3");
             ICalculatorConstant cementWeight = calculatorConstantFactory.Find(cementTypeId, "Weight per m3");
 
-            ICalculatorConstant vibracreteSlabWeight = calculatorConstantFactory.Find(29, "Weight");
+            ICalculatorConstant vibracreteSlabWeight = calculatorConstantFactory.Find(MaterialConstants.VIBRACRETE_SLABS_ID, "Weight");
             // The post material comes from the height constant, so the wallHeightValue null check
             // above must stay before this lookup.
             ICalculatorConstant postWeight = calculatorConstantFactory.Find(wallHeightValue.getMaterialId(), "Weight");
@@ -145,12 +146,12 @@ public class VibracreteHelper extends WallHelper {
             float postM3 = customM3;
             float waterQuantity = roundFloat(postM3 * cementMpValue.getValue() * 50 * waterRatio.getValue(), 3);
 
-            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 29, calculator.getId(), slabQuantity, slabQuantity, slabWeightQuantity, true, null));
+            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.VIBRACRETE_SLABS_ID, calculator.getId(), slabQuantity, slabQuantity, slabWeightQuantity, true, null));
             rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), wallHeightValue.getMaterialId(), calculator.getId(), postQuantity, postQuantity, postWeightQuantity, true, null));
-            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1, calculator.getId(), sandQuantity, sandQuantity, sandWeightQuantity, true, null));
-            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 2, calculator.getId(), stoneQuantity, stoneQuantity, stoneWeightQuantity, true, null));
+            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.SAND_ID, calculator.getId(), sandQuantity, sandQuantity, sandWeightQuantity, true, null));
+            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.STONE_ID, calculator.getId(), stoneQuantity, stoneQuantity, stoneWeightQuantity, true, null));
             rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), cementTypeId, calculator.getId(), cementQuantity, cementQuantity, cementWeightQuantity, true, null));
-            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), 1168, calculator.getId(), waterQuantity, waterQuantity, true, null));
+            rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(), MaterialConstants.WATER_ID, calculator.getId(), waterQuantity, waterQuantity, true, null));
             rfqMaterialList.saveList();
             return true;
         } catch (Exception ex) {
