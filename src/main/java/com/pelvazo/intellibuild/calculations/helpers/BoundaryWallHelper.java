@@ -14,6 +14,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
@@ -234,7 +235,7 @@ public class BoundaryWallHelper extends WallHelper {
             Boolean brickForce = Boolean.parseBoolean(calculatorValues.FindByCalculatorIdAndKey(calculator.getId(), "BRICK_FORCE").getStringValue());
             if (brickForce) {
                 String brickForceQuantity = calculatorValues.FindByCalculatorIdAndKey(calculator.getId(), "BRICK_FORCE_QUANTITY").getStringValue();
-                ICalculatorConstant brickForceCalculatorConstant = calculatorConstantFactory.findByConstantTypeId(5L, brickForceQuantity);
+                ICalculatorConstant brickForceCalculatorConstant = calculatorConstantFactory.findByConstantTypeId(ConstantTypes.BRICKFORCE_QUANTITY_ID, brickForceQuantity);
                 float brickForceS = brickForceCalculatorConstant.getValue();
                 String brickForceType = calculatorValues.FindByCalculatorIdAndKey(calculator.getId(), "BRICK_FORCE_TYPE").getStringValue();
                 // Brick height is in mm; rolls are counted per 20

@@ -18,6 +18,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterial
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IDoor;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IOpening;
 import com.pelvazo.intellibuild.calculations.interfaces.specific.IWindow;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
@@ -195,7 +196,7 @@ public class BrickworkHelper extends WallHelper {
             String brickForceQuantity = values.FindByCalculatorIdAndKey(calculator.getId(), "BRICK_FORCE_QUANTITY").getStringValue();
             // The factor comes from the constant whose key equals the user's brickforce quantity
             // text.
-            float brickFactor = calculatorConstantFactory.findByConstantTypeId(5l, brickForceQuantity).getValue();
+            float brickFactor = calculatorConstantFactory.findByConstantTypeId(ConstantTypes.BRICKFORCE_QUANTITY_ID, brickForceQuantity).getValue();
             String brickForceType = values.FindByCalculatorIdAndKey(calculator.getId(), "BRICK_FORCE_TYPE").getStringValue();
             // Example: a factor of 4 and a height of 75 give 1 / (4 x 75 / 1000) = 1 / 0.3, about
             // 3.33.

@@ -16,6 +16,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterial;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.HashMap;
@@ -250,7 +251,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
                 // lookup below uses the unsnapped thickness.
                 float concreteThickness = roundUpOrDownToMultipleOf(50, thickness);
 
-                ICalculatorConstant joistsMaterialConstant = calculatorConstantFactory.findByConstantTypeId(7, concreteThickness);
+                ICalculatorConstant joistsMaterialConstant = calculatorConstantFactory.findByConstantTypeId(ConstantTypes.FORMWORK_SLAB_THICKNESS_ID, concreteThickness);
 
                 if (joistsMaterialConstant == null) {
                     // The float is cast to int because %d would throw
@@ -360,7 +361,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
 
                 // getVolume has already made this same lookup, using constant type 10 and the
                 // exact thickness.
-                ICalculatorConstant ribMaterialConstant = calculatorConstantFactory.Find("Thickness", 10, thickness);
+                ICalculatorConstant ribMaterialConstant = calculatorConstantFactory.Find("Thickness", ConstantTypes.RIB_INFO_ID, thickness);
 
                 if (ribMaterialConstant == null) {
                     // The cast to int keeps %d valid for a float thickness.
@@ -672,7 +673,7 @@ public class ConcreteFloorHelper extends BaseCalculatorHelper {
             result = length * width * (thickness / 1000);
         } else {
             // rib and block slab: concrete per m2 comes from the rib spec for this thickness
-            ICalculatorConstant ribMC = calculatorConstantFactory.Find("Thickness", 10, thickness);
+            ICalculatorConstant ribMC = calculatorConstantFactory.Find("Thickness", ConstantTypes.RIB_INFO_ID, thickness);
             if (ribMC == null) {
                 return result;
             }

@@ -13,6 +13,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
@@ -39,7 +40,7 @@ public class PlasterAndScreedHelper extends BaseCalculatorHelper {
             //get thickness value
 
             String thickness = getStringValue(Constants.THICKNESS);
-            ICalculatorConstant thicknessValue = calculatorConstantFactory.findByConstantTypeId(16, thickness);
+            ICalculatorConstant thicknessValue = calculatorConstantFactory.findByConstantTypeId(ConstantTypes.PLASTERANDSCREED_PLASTER_THICKNESS_ID, thickness);
 
             if(thicknessValue == null)
             {
@@ -409,7 +410,7 @@ public class PlasterAndScreedHelper extends BaseCalculatorHelper {
                     String thickness = getStringValue(Constants.THICKNESS);
                     // If no thickness constant is found, the getValue call below throws. The
                     // general catch then keeps "Loading summary...".
-                    ICalculatorConstant thicknessValue = calculatorConstantFactory.findByConstantTypeId(16, thickness);
+                    ICalculatorConstant thicknessValue = calculatorConstantFactory.findByConstantTypeId(ConstantTypes.PLASTERANDSCREED_PLASTER_THICKNESS_ID, thickness);
 
                     float l = getFloatValue(Constants.LENGTH);
                     float w = getFloatValue(Constants.WIDTH);

@@ -14,6 +14,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
@@ -197,7 +198,7 @@ public class StairHelper extends BaseCalculatorHelper {
         // the thickness constants need an entry at each such step.
         floorThickness = roundUpToMultipleOf(50, floorThickness * 1000);
 
-        ICalculatorConstant joistSpacingConstant = calculatorConstantFactory.Find("Thickness", 7, floorThickness);
+        ICalculatorConstant joistSpacingConstant = calculatorConstantFactory.Find("Thickness", ConstantTypes.FORMWORK_SLAB_THICKNESS_ID, floorThickness);
 
         if (joistSpacingConstant == null) { showCalculatorMessage(String.format("Could not find Concrete Slab Thickness for Total Thickness: %d - please contact support", (int)floorThickness));; return false;}
         ICalculatorConstant concreteSlabJoistSpacingConstant = calculatorConstantFactory.Find(joistSpacingConstant.getMaterialId(), "Joist Spacing");

@@ -13,6 +13,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
@@ -79,7 +80,7 @@ public class VibracreteHelper extends WallHelper {
 
             // The post material is chosen by wall height under constant type 3. Its material id is
             // reused for the post weight and for the post RFQ line.
-            ICalculatorConstant wallHeightValue = calculatorConstantFactory.findByConstantTypeId(3, wallHeight);
+            ICalculatorConstant wallHeightValue = calculatorConstantFactory.findByConstantTypeId(ConstantTypes.VIBRACRETE_WALL_HEIGHT_ID, wallHeight);
             if(wallHeightValue == null) {
                 showCalculatorMessage(String.format("Could not find Wall Height MP for Height: %s - please contact support", wallHeight));
                 return false;

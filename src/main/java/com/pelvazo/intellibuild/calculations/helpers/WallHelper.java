@@ -11,6 +11,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IMaterialCategoryFactory
 import com.pelvazo.intellibuild.calculations.interfaces.IMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 
 /**
  * This is the shared base for wall calculators. Its own generateRFQMaterials and getSummaryText
@@ -50,7 +51,7 @@ public class WallHelper extends BaseCalculatorHelper {
 
     public ICalculatorConstant getWallTypeCalculatorConstant(String wallTypeValue) {
         // Wall type constants are kept under constant type id 1.
-        return calculatorConstantFactory.findByConstantTypeId(1, wallTypeValue);
+        return calculatorConstantFactory.findByConstantTypeId(ConstantTypes.BRICK_WALLTYPE_ID, wallTypeValue);
     }
 
     protected IMaterial getBrickForceMaterial(String brickForceTypeValue, long brickForceQuantityValue, ICalculatorConstant wallTypeConstant) {

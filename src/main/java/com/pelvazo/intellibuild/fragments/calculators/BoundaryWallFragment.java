@@ -17,6 +17,7 @@ import com.pelvazo.intellibuild.businessobjects.calculators.BoundaryWall;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
 
@@ -90,13 +91,13 @@ public class BoundaryWallFragment extends WallFragment {
     }
 
     private void populateSpinners() throws SFAException {
-        populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_wall_type, 1L);
+        populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_wall_type, ConstantTypes.BRICK_WALLTYPE_ID);
         // Brick type is the only spinner filled with Material objects, and save casts its
         // selection to Material. The brick-force spinners hold CalculatorConstant items.
         populateSpinnerItemsByMaterialCategoryId(R.id.boundarywall_spinner_brick_type, 3L, null);
-        populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_brickforce_quantity, 5L);
-        populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_brickforce_type, 4L);
-        populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_mortar_type, 2L);
+        populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_brickforce_quantity, ConstantTypes.BRICKFORCE_QUANTITY_ID);
+        populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_brickforce_type, ConstantTypes.BRICKFORCE_TYPE_ID);
+        populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_mortar_type, ConstantTypes.BRICK_MORTARTYPE_ID);
     }
 
     private void populateValues() {

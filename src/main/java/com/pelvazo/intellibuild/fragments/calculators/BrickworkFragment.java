@@ -24,6 +24,7 @@ import com.pelvazo.intellibuild.businessobjects.calculators.Window;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -604,7 +605,7 @@ public class BrickworkFragment extends WallFragment
      */
     private void populateSpinners() throws SFAException
     {
-        populateSpinnerItemsByConstantType(R.id.brickwork_spinner_wall_type, 1L);
+        populateSpinnerItemsByConstantType(R.id.brickwork_spinner_wall_type, ConstantTypes.BRICK_WALLTYPE_ID);
         populateSpinnerItemsByMaterialCategoryId(R.id.brickwork_spinner_brick_type, 3L, null, new FilterPredicate() {
             @Override
             public boolean apply(Object o) {
@@ -621,9 +622,9 @@ public class BrickworkFragment extends WallFragment
                 return true;
             }
         });
-        populateSpinnerItemsByConstantType(R.id.brickwork_spinner_brickforce_quantity, 5L);
-        populateSpinnerItemsByConstantType(R.id.brickwork_spinner_brickforce_type, 4L);
-        populateSpinnerItemsByConstantType(R.id.brickwork_spinner_mortar_type, 2L);
+        populateSpinnerItemsByConstantType(R.id.brickwork_spinner_brickforce_quantity, ConstantTypes.BRICKFORCE_QUANTITY_ID);
+        populateSpinnerItemsByConstantType(R.id.brickwork_spinner_brickforce_type, ConstantTypes.BRICKFORCE_TYPE_ID);
+        populateSpinnerItemsByConstantType(R.id.brickwork_spinner_mortar_type, ConstantTypes.BRICK_MORTARTYPE_ID);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.pelvazo.intellibuild.businessobjects.Material;
 import com.pelvazo.intellibuild.businessobjects.calculators.PlasterAndScreed;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -77,9 +78,9 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
     private void populateSpinners() throws SFAException{
 
         // Constant type ids: 17 surface location, 18 application, 19 mix ratio
-        populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_surface_location, 17L);
-        populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_application, 18L);
-        populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_mix_ratio, 19L);
+        populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_surface_location, ConstantTypes.PLASTERANDSCREED_SURFACE_LOCATION_ID);
+        populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_application, ConstantTypes.PLASTERANDSCREED_TYPE_ID);
+        populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_mix_ratio, ConstantTypes.PLASTERANDSCREED_MIX_RATIO_ID);
     }
 
     private void populateValues() throws  SFAException{
@@ -140,7 +141,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
         if (application!=null) {
             // Constant type id 16 is thickness
             if (application.getKey().equalsIgnoreCase("Plaster")||(application.getKey().equalsIgnoreCase("Screed"))) {
-                populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_thickness, 16L,
+                populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_thickness, ConstantTypes.PLASTERANDSCREED_PLASTER_THICKNESS_ID,
                         new FilterPredicate() {
                             @Override
                             public boolean apply(Object o) {
@@ -154,7 +155,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
                             }
                         });
             }else {
-                populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_thickness, 16L,
+                populateSpinnerItemsByConstantType(R.id.plasterandscreed_spinner_thickness, ConstantTypes.PLASTERANDSCREED_PLASTER_THICKNESS_ID,
                         new FilterPredicate() {
                             @Override
                             public boolean apply(Object o) {
@@ -175,7 +176,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
         final CalculatorConstant surfaceLocation = (CalculatorConstant) getSpinner(R.id.plasterandscreed_spinner_surface_location).getSelectedItem();
         if (surfaceLocation!=null){
             CalculatorConstantFactory mixRatios = new CalculatorConstantFactory();
-            CalculatorConstantList mixRatioList =  mixRatios.PopulateByConstantTypeId(19L);
+            CalculatorConstantList mixRatioList =  mixRatios.PopulateByConstantTypeId(ConstantTypes.PLASTERANDSCREED_MIX_RATIO_ID);
             mixRatioList.filter(new FilterPredicate(){
                 @Override
                 public boolean apply(Object o) {

@@ -10,6 +10,7 @@ import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.pelvazo.intellibuild.businessobjects.Calculator;
 import com.pelvazo.intellibuild.businessobjects.CalculatorConstantFactory;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.fragments.CalculatorSummaryFragment;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
 
@@ -55,7 +56,7 @@ public class PlasterAndScreedSummaryFragment extends CalculatorSummaryFragment {
         String thicknessKey = getStringValue("THICKNESS");
         // Constant type id 16 is thickness
         setTextViewValue(R.id.plasterandscreedsummary_textview_thickness_value,
-                new CalculatorConstantFactory().FindByConstantTypeId(16L, thicknessKey).getValue(), "mm");
+                new CalculatorConstantFactory().FindByConstantTypeId(ConstantTypes.PLASTERANDSCREED_PLASTER_THICKNESS_ID, thicknessKey).getValue(), "mm");
 
         setTextViewValue(R.id.plasterandscreedsummary_textview_surface_location_value, "SURFACE_LOCATION", false, "");
 

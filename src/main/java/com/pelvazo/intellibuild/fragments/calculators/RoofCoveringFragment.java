@@ -30,6 +30,7 @@ import com.pelvazo.intellibuild.businessobjects.calculators.Hip;
 import com.pelvazo.intellibuild.businessobjects.calculators.RoofCovering;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -153,8 +154,8 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 
 	private void populateSpinners() throws SFAException
 	{
-		populateSpinnerItemsByConstantType(R.id.roofcovering_spinner_roof_type, 14L);
-		populateSpinnerItemsByConstantType(R.id.roofcovering_spinner_roof_shape, 15L);
+		populateSpinnerItemsByConstantType(R.id.roofcovering_spinner_roof_type, ConstantTypes.ROOF_TYPE_ID);
+		populateSpinnerItemsByConstantType(R.id.roofcovering_spinner_roof_shape, ConstantTypes.ROOF_CROSS_HIP_SHAPE_ID);
 
 		// Only cover type categories 96, 98 and 89 from group 11 are offered. The supplier spinner
 		// depends on the chosen cover type, so it is filled after the cover type spinner.

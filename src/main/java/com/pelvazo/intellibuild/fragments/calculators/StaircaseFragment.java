@@ -15,6 +15,7 @@ import com.pelvazo.intellibuild.businessobjects.calculators.Staircase;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -79,7 +80,7 @@ public class StaircaseFragment extends CalculatorDetailFragment {
 
     private void populateSpinners() throws SFAException {
         // The stair type list is limited to the constant keyed "Concrete", compared ignoring case.
-        populateSpinnerItemsByConstantType(R.id.stair_spinner_stair_type, 13, new FilterPredicate() {
+        populateSpinnerItemsByConstantType(R.id.stair_spinner_stair_type, ConstantTypes.STAIR_MATERIAL_TYPE_ID, new FilterPredicate() {
             public boolean apply(Object obj) {
                 return isConcreteType((CalculatorConstant) obj);
             }
@@ -88,7 +89,7 @@ public class StaircaseFragment extends CalculatorDetailFragment {
                 return item.getKey().equalsIgnoreCase("Concrete");
             }
         });
-        populateSpinnerItemsByConstantType(R.id.stair_spinner_girder_length, 11);
+        populateSpinnerItemsByConstantType(R.id.stair_spinner_girder_length, ConstantTypes.JOIST_LENGTH_ID);
         // The concrete strength list is limited to keys 25Mpa, 30Mpa and 35Mpa, compared ignoring
         // case.
         populateSpinnerItemsByMaterialId(R.id.stair_spinner_concreteStrength, 1, new FilterPredicate() {
@@ -101,7 +102,7 @@ public class StaircaseFragment extends CalculatorDetailFragment {
             }
         });
         populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_cement_type, 67, null);
-        populateSpinnerItemsByConstantType(R.id.stair_spinner_stair_shape, 12);
+        populateSpinnerItemsByConstantType(R.id.stair_spinner_stair_shape, ConstantTypes.STAIR_SHAPE_ID);
         populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_shuttering, 76, null);
         populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_reinforcingtype, 1, "Mass(kg/m)");
     }

@@ -22,6 +22,7 @@ import com.pelvazo.intellibuild.businessobjects.calculators.SuspendedConcreteDec
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -161,9 +162,9 @@ public class SuspendedConcreteDeckingFragment extends CalculatorDetailFragment {
         });
         populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_cement_type, 67L, null);
         populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_formwork, 76L, null);
-        populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_thickness, 8L);
-        populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_joistslength, 11L);
-        populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_slab_type, 9L);
+        populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_thickness, ConstantTypes.RIB_AND_BLOCK_THICKNESS_ID);
+        populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_joistslength, ConstantTypes.JOIST_LENGTH_ID);
+        populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_slab_type, ConstantTypes.SLAB_TYPE_ID);
         populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcing_mesh_type, 68L, null);
         populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_top_width, 1L, "Mass(kg/m)");
         populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_top_length, 1L, "Mass(kg/m)");

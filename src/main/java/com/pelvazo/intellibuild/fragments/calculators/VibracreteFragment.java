@@ -20,6 +20,7 @@ import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValue;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -116,7 +117,7 @@ public class VibracreteFragment extends WallFragment
     {
         // Wall heights are the constants of type 3. setHeightSpinnerValue looks the stored height
         // up under the same type.
-        populateSpinnerItemsByConstantType(R.id.vibracrete_spinner_wall_height, 3L);
+        populateSpinnerItemsByConstantType(R.id.vibracrete_spinner_wall_height, ConstantTypes.VIBRACRETE_WALL_HEIGHT_ID);
 
         populateSpinnerItemsByMaterialCategoryId(R.id.vibracrete_spinner_cement_type, 67, null);
 
@@ -162,7 +163,7 @@ public class VibracreteFragment extends WallFragment
         {
             Spinner wallHeight = getSpinner(R.id.vibracrete_spinner_wall_height);
             float height = wallHeightValue.getFloatValue();
-            CalculatorConstant cc = new CalculatorConstantFactory().FindByConstantTypeId(3, height);
+            CalculatorConstant cc = new CalculatorConstantFactory().FindByConstantTypeId(ConstantTypes.VIBRACRETE_WALL_HEIGHT_ID, height);
             int position = getBaseBusinessObjectPosition(cc.getKey(), getSpinnerItems(R.id.vibracrete_spinner_wall_height));
             wallHeight.setSelection(position);
         }
