@@ -13,6 +13,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
@@ -127,7 +128,7 @@ public class RoofHelper extends BaseCalculatorHelper
 
                 // Only cover type 98 adds verge, 1291, the ridge set, eaves and valley. Easyflash
                 // and 1235 below are added for every cover type.
-                if(getIdValue(Constants.COVER_TYPE)== 98)
+                if(getIdValue(Constants.COVER_TYPE)== MaterialCategoryConstants.TILE_ID)
                 {
                     if(verge_length != 0)
                     {

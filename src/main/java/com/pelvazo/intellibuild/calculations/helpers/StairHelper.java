@@ -15,6 +15,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 
 import java.util.Locale;
@@ -214,7 +215,7 @@ public class StairHelper extends BaseCalculatorHelper {
         // count drives the girder weight.
         float totalNumberofGirders = roundFloat((totalLengthOfJoistMetres / girderLength), 2);
 
-        IMaterial girder = materialFactory.findByCategoryIdAndConstantKeyAndValue(77, "Length", girderLength);
+        IMaterial girder = materialFactory.findByCategoryIdAndConstantKeyAndValue(MaterialCategoryConstants.ROUGH_TIMBER_ID, "Length", girderLength);
         if (girder == null) { showCalculatorMessage(String.format("Could not find Girder Material of Length: %d - please contact support", (int)girderLength));; return false;}
 
         ICalculatorConstant girderWeightConstant = calculatorConstantFactory.Find(girder.getIdAsLong(), "Weight");
@@ -225,7 +226,7 @@ public class StairHelper extends BaseCalculatorHelper {
         rfqMaterialList.addRfqMaterial(rfqMaterialFactory.Create(rfq.getId(),girder.getIdAsLong(),calculator.getId(),totalNumberofGirders,totalNumberofGirders,girderWeightInKG,true,null));
 
         // The batten is matched to the girder length and covers two runs of the stringer.
-        IMaterial battenMaterial = materialFactory.findByCategoryIdAndConstantKeyAndValue(79, "Length", girderLength);
+        IMaterial battenMaterial = materialFactory.findByCategoryIdAndConstantKeyAndValue(MaterialCategoryConstants.BATTEN_ID, "Length", girderLength);
         if (battenMaterial == null) { showCalculatorMessage(String.format("Could not find Batten Material of Length: %d - please contact support", (int)girderLength));; return false;}
 
         float battenCount = roundFloat(((actualStringerLength * 2) / girderLength), 2);

@@ -18,6 +18,7 @@ import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
 
@@ -94,7 +95,7 @@ public class BoundaryWallFragment extends WallFragment {
         populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_wall_type, ConstantTypes.BRICK_WALLTYPE_ID);
         // Brick type is the only spinner filled with Material objects, and save casts its
         // selection to Material. The brick-force spinners hold CalculatorConstant items.
-        populateSpinnerItemsByMaterialCategoryId(R.id.boundarywall_spinner_brick_type, 3L, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.boundarywall_spinner_brick_type, MaterialCategoryConstants.BRICK_ID, null);
         populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_brickforce_quantity, ConstantTypes.BRICKFORCE_QUANTITY_ID);
         populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_brickforce_type, ConstantTypes.BRICKFORCE_TYPE_ID);
         populateSpinnerItemsByConstantType(R.id.boundarywall_spinner_mortar_type, ConstantTypes.BRICK_MORTARTYPE_ID);

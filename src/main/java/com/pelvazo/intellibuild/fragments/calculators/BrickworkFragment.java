@@ -25,6 +25,7 @@ import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -606,7 +607,7 @@ public class BrickworkFragment extends WallFragment
     private void populateSpinners() throws SFAException
     {
         populateSpinnerItemsByConstantType(R.id.brickwork_spinner_wall_type, ConstantTypes.BRICK_WALLTYPE_ID);
-        populateSpinnerItemsByMaterialCategoryId(R.id.brickwork_spinner_brick_type, 3L, null, new FilterPredicate() {
+        populateSpinnerItemsByMaterialCategoryId(R.id.brickwork_spinner_brick_type, MaterialCategoryConstants.BRICK_ID, null, new FilterPredicate() {
             @Override
             public boolean apply(Object o) {
                 // The filter reads the wall type spinner's current selection, so the wall type
@@ -1057,7 +1058,7 @@ public class BrickworkFragment extends WallFragment
                 try {
                     // The brick types are rebuilt so the material filter is evaluated again
                     // against the newly chosen wall type.
-                    populateSpinnerItemsByMaterialCategoryId(R.id.brickwork_spinner_brick_type, 3L, null, new FilterPredicate() {
+                    populateSpinnerItemsByMaterialCategoryId(R.id.brickwork_spinner_brick_type, MaterialCategoryConstants.BRICK_ID, null, new FilterPredicate() {
                         @Override
                         public boolean apply(Object o) {
                             return isAllowedForWallType((Material)o);

@@ -22,6 +22,8 @@ import com.pelvazo.intellibuild.businessobjects.calculators.ConcreteSurfacebed;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryGroupConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -125,8 +127,8 @@ public class ConcreteSurfacebedFragment extends CalculatorDetailFragment {
                 }
         );
 
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretesurfacebed_spinner_cement_type, 67L, null);
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretesurfacebed_spinner_reinforcing_mesh_type, 68L, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretesurfacebed_spinner_cement_type, MaterialCategoryConstants.CEMENT_ID, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretesurfacebed_spinner_reinforcing_mesh_type, MaterialCategoryConstants.REINFORCING_MESH_SHEET_ID, null);
         populateSpinnerItemsByMaterialCategoryGroups(R.id.concretesurfacebed_spinner_dpc_type, "DPC");
 
         populateStaticSpinner();
@@ -215,10 +217,10 @@ public class ConcreteSurfacebedFragment extends CalculatorDetailFragment {
         MaterialCategoryGroup materialCategoryGroup = (MaterialCategoryGroup) getSpinner(R.id.concretesurfacebed_spinner_dpc_type).getSelectedItem();
 
         long materialCategoryId = -1;
-        if (materialCategoryGroup.getIdAsLong() == 9) {
-            materialCategoryId = 70;  //idtblMaterialCategory
-        } else if (materialCategoryGroup.getIdAsLong() == 10) {
-            materialCategoryId = 71;  //idtblMaterialCategory
+        if (materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.DPC_100MICRON_NON_SABS_ID) {
+            materialCategoryId = MaterialCategoryConstants.DPC_100MIC_ID;  //idtblMaterialCategory
+        } else if (materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.DPC_250MICRON_SABS_ID) {
+            materialCategoryId = MaterialCategoryConstants.DPC_250MIC_ID;  //idtblMaterialCategory
         }
 
         if (materialCategoryId != -1) {

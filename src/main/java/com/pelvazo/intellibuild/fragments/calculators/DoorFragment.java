@@ -30,6 +30,8 @@ import com.pelvazo.intellibuild.businessobjects.SupplierList;
 import com.pelvazo.intellibuild.businessobjects.calculators.Door;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryGroupConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
@@ -270,12 +272,12 @@ public class DoorFragment extends CalculatorDetailFragment {
     // Maps the frame material category group to the door material category group
     private long getDoorGroupForFrameGroup(MaterialCategoryGroup materialCategoryGroup) {
         long materialCategoryGroupId = -1;
-        if (materialCategoryGroup.getIdAsLong() == 6) {
-            materialCategoryGroupId = 1;
-        } else if (materialCategoryGroup.getIdAsLong() == 7) {
-            materialCategoryGroupId = 2;
-        } else if (materialCategoryGroup.getIdAsLong() == 8) {
-            materialCategoryGroupId = 1;
+        if (materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.TIMBER_DOOR_FRAME_ID) {
+            materialCategoryGroupId = MaterialCategoryGroupConstants.TIMBER_DOOR_ID;
+        } else if (materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.ALUMINIUM_DOOR_FRAME_ID) {
+            materialCategoryGroupId = MaterialCategoryGroupConstants.ALUMINIUM_DOOR_ID;
+        } else if (materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.STEEL_DOOR_FRAME_ID) {
+            materialCategoryGroupId = MaterialCategoryGroupConstants.TIMBER_DOOR_ID;
         }
         return materialCategoryGroupId;
     }
@@ -286,7 +288,7 @@ public class DoorFragment extends CalculatorDetailFragment {
      */
     private void populateLockTypeSpinner() {
         MaterialFactory materialFactory = new MaterialFactory();
-        MaterialList materialList = materialFactory.populateByCategoryId(48);
+        MaterialList materialList = materialFactory.populateByCategoryId(MaterialCategoryConstants.LOCK_ID);
         populateSpinnerWithBBOList(getSpinner(R.id.door_spinner_lock_type), materialList, (AppCompatActivity)getActivity());
     }
 
@@ -360,7 +362,7 @@ public class DoorFragment extends CalculatorDetailFragment {
             MaterialFactory materialFactory = new MaterialFactory();
             MaterialList materialList = null;
             // Special case for material category group 8
-            if ((materialCategoryGroup.getIdAsLong() == 8) && (mWallTypeString != null) && (mBrickTypeId != -1)) {
+            if ((materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.STEEL_DOOR_FRAME_ID) && (mWallTypeString != null) && (mBrickTypeId != -1)) {
                 // We need to filter on the frame depth for the wall type
                 CalculatorConstantFactory calculatorConstantFactory = new CalculatorConstantFactory();
                 String frameDepthString = getFrameDepthKey(mWallTypeString);
@@ -457,7 +459,7 @@ public class DoorFragment extends CalculatorDetailFragment {
             getTableRow(R.id.door_tablerow_handletype).setVisibility(View.GONE);
         } else {
             MaterialFactory materialFactory = new MaterialFactory();
-            MaterialList doorHandleList = materialFactory.populateByCategoryId(115);
+            MaterialList doorHandleList = materialFactory.populateByCategoryId(MaterialCategoryConstants.HANDLE_ID);
             if ((doorHandleList==null) || (doorHandleList.size()==0)) {
                 getTableRow(R.id.door_tablerow_handletype).setVisibility(View.GONE);
             } else {
@@ -478,14 +480,14 @@ public class DoorFragment extends CalculatorDetailFragment {
         MaterialCategoryGroup materialCategoryGroup = (MaterialCategoryGroup)getSpinner(R.id.door_spinner_frame_material).getSelectedItem();
         Material frameMaterial = (Material)getSpinner(R.id.door_spinner_frame_type).getSelectedItem();
         if ((materialCategoryGroup!=null) && (frameMaterial!=null)) {
-            if (materialCategoryGroup.getIdAsLong() == 6) {
+            if (materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.TIMBER_DOOR_FRAME_ID) {
                 if ((frameMaterial.getCategoryId() == 61) ||
                         (frameMaterial.getCategoryId() == 45) ||
                         (frameMaterial.getCategoryId() == 41) ||
                         (frameMaterial.getCategoryId() == 57)) {
                     return false;
                 }
-            } else if (materialCategoryGroup.getIdAsLong() == 7) {
+            } else if (materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.ALUMINIUM_DOOR_FRAME_ID) {
                 if (frameMaterial.getCategoryId() == 53) {
                     return false;
                 }
@@ -513,7 +515,7 @@ public class DoorFragment extends CalculatorDetailFragment {
             MaterialRangeFactory materialRangeFactory = new MaterialRangeFactory();
             MaterialRangeList materialRangeList = null;
             // Special case for material category group 8
-            if ((materialCategoryGroup.getIdAsLong() == 8) && (mWallTypeString != null) && (mBrickTypeId != -1)) {
+            if ((materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.STEEL_DOOR_FRAME_ID) && (mWallTypeString != null) && (mBrickTypeId != -1)) {
                 // We need to filter on the frame depth for the wall type
                 CalculatorConstantFactory calculatorConstantFactory = new CalculatorConstantFactory();
                 String frameDepthString = getFrameDepthKey(mWallTypeString);
@@ -634,7 +636,7 @@ public class DoorFragment extends CalculatorDetailFragment {
     private void setOptionalViewsVisibility() {
         MaterialCategoryGroup materialCategoryGroup = (MaterialCategoryGroup)getSpinner(R.id.door_spinner_frame_material).getSelectedItem();
         if (materialCategoryGroup!=null) {
-            if (materialCategoryGroup.getIdAsLong() == 7) {
+            if (materialCategoryGroup.getIdAsLong() == MaterialCategoryGroupConstants.ALUMINIUM_DOOR_FRAME_ID) {
                 // Hide the lock type, frame range, door range and door supplier rows
                 getTableRow(R.id.door_tablerow_locktype).setVisibility(View.GONE);
                 getTableRow(R.id.frame_range_row).setVisibility(View.GONE);

@@ -19,6 +19,7 @@ import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -113,7 +114,7 @@ public class FillingFragment extends CalculatorDetailFragment
     private void populateSpinners() throws SFAException
     {
         populateSpinnerItemsByConstantType(R.id.filling_spinner_fill_area_shape, ConstantTypes.FILING_TYPE_ID);
-        populateSpinnerItemsByMaterialCategoryId(R.id.filling_spinner_fillingMaterial, 72L, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.filling_spinner_fillingMaterial, MaterialCategoryConstants.FILLING_TYPE_ID, null);
     }
 
     private void populateValues()

@@ -24,6 +24,7 @@ import com.pelvazo.intellibuild.businessobjects.calculators.Foundation;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -116,14 +117,14 @@ public class FoundationFragment extends CalculatorDetailFragment {
             }
         });
 
-        populateSpinnerItemsByMaterialCategoryId(R.id.foundation_spinner_cement_type, 67, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.foundation_spinner_cement_type, MaterialCategoryConstants.CEMENT_ID, null);
         // The cement type row starts hidden. showOrHideCementType shows it again only when "Site
         // Mixed" is the selected concrete type.
         getTableRow(R.id.foundation_tableRow_cement_type).setVisibility(View.GONE);
 
-        populateSpinnerItemsByMaterialCategoryId(R.id.foundation_spinner_reinforcingtype_hightensile_top, 1, "Mass(kg/m)");
-        populateSpinnerItemsByMaterialCategoryId(R.id.foundation_spinner_reinforcingtype_hightensile_bottom, 1, "Mass(kg/m)");
-        populateSpinnerItemsByMaterialCategoryId(R.id.foundation_spinner_reinforcingtype_mildsteel, 2, "Mass(kg/m)");
+        populateSpinnerItemsByMaterialCategoryId(R.id.foundation_spinner_reinforcingtype_hightensile_top, MaterialCategoryConstants.HIGHTENSILE_REINFORCING_STEEL_ID, "Mass(kg/m)");
+        populateSpinnerItemsByMaterialCategoryId(R.id.foundation_spinner_reinforcingtype_hightensile_bottom, MaterialCategoryConstants.HIGHTENSILE_REINFORCING_STEEL_ID, "Mass(kg/m)");
+        populateSpinnerItemsByMaterialCategoryId(R.id.foundation_spinner_reinforcingtype_mildsteel, MaterialCategoryConstants.MILDSTEEL_REINFORCING_STEEL_ID, "Mass(kg/m)");
 
         populateStaticSpinner();
 

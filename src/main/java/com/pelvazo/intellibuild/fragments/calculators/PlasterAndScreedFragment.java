@@ -18,6 +18,7 @@ import com.pelvazo.intellibuild.businessobjects.calculators.PlasterAndScreed;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -205,7 +206,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
             // Plaster and Screed take every material in category 67 except id 1165, whatever the
             // surface location.
             if (application.getKey().equalsIgnoreCase("Plaster")||(application.getKey().equalsIgnoreCase("Screed"))){
-                populateSpinnerItemsByMaterialCategoryId(R.id.plasterandscreed_spinner_product, 67L, null, new FilterPredicate(){
+                populateSpinnerItemsByMaterialCategoryId(R.id.plasterandscreed_spinner_product, MaterialCategoryConstants.CEMENT_ID, null, new FilterPredicate(){
                     @Override
                     public boolean apply (Object o){
                         return isAllowedScreedProduct((Material)o);
@@ -223,7 +224,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
                 // unchanged.
                 if (surfaceLocation!=null && !surfaceLocation.getKey().equalsIgnoreCase("Internal")){
                     if (surfaceLocation.getKey().equalsIgnoreCase("External")){
-                        populateSpinnerItemsByMaterialCategoryId(R.id.plasterandscreed_spinner_product, 106L,"", new FilterPredicate(){
+                        populateSpinnerItemsByMaterialCategoryId(R.id.plasterandscreed_spinner_product, MaterialCategoryConstants.SKIM_PLASTER_ID,"", new FilterPredicate(){
                             @Override
                             public boolean apply (Object o){
                                 return isExternalRenderProduct((Material)o);
@@ -237,7 +238,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
                         });
                     }
                 }else {
-                    populateSpinnerItemsByMaterialCategoryId(R.id.plasterandscreed_spinner_product, 106L,"", new FilterPredicate(){
+                    populateSpinnerItemsByMaterialCategoryId(R.id.plasterandscreed_spinner_product, MaterialCategoryConstants.SKIM_PLASTER_ID,"", new FilterPredicate(){
                         @Override
                         public boolean apply (Object o){
                             return isInternalRenderProduct((Material)o);

@@ -31,6 +31,8 @@ import com.pelvazo.intellibuild.businessobjects.calculators.RoofCovering;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryGroupConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -123,7 +125,7 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 
 		// The ridge row only applies to the tile cover type (category 98)
 		TableRow RidgeTableRow = getTableRow(R.id.roofcovering_tablerow_ridge);
-		if (SelectedCoverType.getIdAsLong() == 98L) RidgeTableRow.setVisibility(View.VISIBLE);
+		if (SelectedCoverType.getIdAsLong() == MaterialCategoryConstants.TILE_ID) RidgeTableRow.setVisibility(View.VISIBLE);
 		else RidgeTableRow.setVisibility(View.GONE);
 
 		// The roof shape row is shown only for Cross Hip, and the parapet row is hidden for Hip
@@ -159,7 +161,7 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 
 		// Only cover type categories 96, 98 and 89 from group 11 are offered. The supplier spinner
 		// depends on the chosen cover type, so it is filled after the cover type spinner.
-		populateSpinnerItemsByMaterialCategoryGroup(R.id.roofcovering_spinner_cover_type, 11L, new FilterPredicate()
+		populateSpinnerItemsByMaterialCategoryGroup(R.id.roofcovering_spinner_cover_type, MaterialCategoryGroupConstants.ROOFING_COVER_ID, new FilterPredicate()
 		{
 			@Override public boolean apply(Object o)
 			{
@@ -168,9 +170,9 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 
 			public boolean isSupportedCoverType(MaterialCategory materialCategory)
 			{
-				return materialCategory.getIdAsLong() == 96L
-						|| materialCategory.getIdAsLong() == 98L
-						|| materialCategory.getIdAsLong() == 89L;
+				return materialCategory.getIdAsLong() == MaterialCategoryConstants.ROOF_SHEETING_ID
+						|| materialCategory.getIdAsLong() == MaterialCategoryConstants.TILE_ID
+						|| materialCategory.getIdAsLong() == MaterialCategoryConstants.NUTEC_SLATE_ID;
 			}
 		});
 		populateSupplierSpinner();
@@ -222,7 +224,7 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 			MaterialFactory RoofFactory = new MaterialFactory();
 			// Products come from the same group 11 that fills the cover type spinner, narrowed to
 			// the selected range.
-			MaterialList Roofs = RoofFactory.populateByCategoryGroupIdAndRangeId(11L, SelectedRange.getIdAsLong());
+			MaterialList Roofs = RoofFactory.populateByCategoryGroupIdAndRangeId(MaterialCategoryGroupConstants.ROOFING_COVER_ID, SelectedRange.getIdAsLong());
 			ArrayList<Object> RoofObjects = getArrayList(Roofs, null);
 			getSpinner(R.id.roofcovering_spinner_product).setAdapter(new BaseMaterialListAdapter(getActivity(), RoofObjects, this));
 			setSpinnerItems(R.id.roofcovering_spinner_product, RoofObjects);
@@ -241,7 +243,7 @@ public class RoofCoveringFragment extends CalculatorDetailFragment
 			MaterialFactory RidgeFactory = new MaterialFactory();
 			// Ridge options are the category 94 materials that depend on the selected range, not
 			// materials that belong to it.
-			MaterialList Ridges = RidgeFactory.populateByCategoryIdAndMaterialRangeDependencyId(94L, SelectedRange.getIdAsLong());
+			MaterialList Ridges = RidgeFactory.populateByCategoryIdAndMaterialRangeDependencyId(MaterialCategoryConstants.RIDGE_ID, SelectedRange.getIdAsLong());
 			ArrayList<Object> RidgeObjects = getArrayList(Ridges, null);
 			getSpinner(R.id.roofcovering_spinner_ridge).setAdapter(new BaseMaterialListAdapter(getActivity(), RidgeObjects, this));
 			setSpinnerItems(R.id.roofcovering_spinner_ridge, RidgeObjects);

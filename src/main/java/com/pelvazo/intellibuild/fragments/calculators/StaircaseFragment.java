@@ -16,6 +16,7 @@ import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -101,10 +102,10 @@ public class StaircaseFragment extends CalculatorDetailFragment {
                 return item.getKey().equalsIgnoreCase("25Mpa") || item.getKey().equalsIgnoreCase("30Mpa") || item.getKey().equalsIgnoreCase("35Mpa");
             }
         });
-        populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_cement_type, 67, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_cement_type, MaterialCategoryConstants.CEMENT_ID, null);
         populateSpinnerItemsByConstantType(R.id.stair_spinner_stair_shape, ConstantTypes.STAIR_SHAPE_ID);
-        populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_shuttering, 76, null);
-        populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_reinforcingtype, 1, "Mass(kg/m)");
+        populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_shuttering, MaterialCategoryConstants.BOARD_TYPE_ID, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.stair_spinner_reinforcingtype, MaterialCategoryConstants.HIGHTENSILE_REINFORCING_STEEL_ID, "Mass(kg/m)");
     }
 
     private void populateValues()

@@ -23,6 +23,7 @@ import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -160,16 +161,16 @@ public class SuspendedConcreteDeckingFragment extends CalculatorDetailFragment {
             }
 
         });
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_cement_type, 67L, null);
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_formwork, 76L, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_cement_type, MaterialCategoryConstants.CEMENT_ID, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_formwork, MaterialCategoryConstants.BOARD_TYPE_ID, null);
         populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_thickness, ConstantTypes.RIB_AND_BLOCK_THICKNESS_ID);
         populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_joistslength, ConstantTypes.JOIST_LENGTH_ID);
         populateSpinnerItemsByConstantType(R.id.concretefloors_spinner_slab_type, ConstantTypes.SLAB_TYPE_ID);
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcing_mesh_type, 68L, null);
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_top_width, 1L, "Mass(kg/m)");
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_top_length, 1L, "Mass(kg/m)");
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_bottom_width, 1L, "Mass(kg/m)");
-        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_bottom_length, 1L, "Mass(kg/m)");
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcing_mesh_type, MaterialCategoryConstants.REINFORCING_MESH_SHEET_ID, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_top_width, MaterialCategoryConstants.HIGHTENSILE_REINFORCING_STEEL_ID, "Mass(kg/m)");
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_top_length, MaterialCategoryConstants.HIGHTENSILE_REINFORCING_STEEL_ID, "Mass(kg/m)");
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_bottom_width, MaterialCategoryConstants.HIGHTENSILE_REINFORCING_STEEL_ID, "Mass(kg/m)");
+        populateSpinnerItemsByMaterialCategoryId(R.id.concretefloors_spinner_reinforcingtype_hightensile_bottom_length, MaterialCategoryConstants.HIGHTENSILE_REINFORCING_STEEL_ID, "Mass(kg/m)");
 
         // The concrete type spinner has a fixed list, so it is filled separately from the
         // database-backed spinners.

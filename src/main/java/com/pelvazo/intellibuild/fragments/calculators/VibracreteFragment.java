@@ -21,6 +21,7 @@ import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValue;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
+import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -119,7 +120,7 @@ public class VibracreteFragment extends WallFragment
         // up under the same type.
         populateSpinnerItemsByConstantType(R.id.vibracrete_spinner_wall_height, ConstantTypes.VIBRACRETE_WALL_HEIGHT_ID);
 
-        populateSpinnerItemsByMaterialCategoryId(R.id.vibracrete_spinner_cement_type, 67, null);
+        populateSpinnerItemsByMaterialCategoryId(R.id.vibracrete_spinner_cement_type, MaterialCategoryConstants.CEMENT_ID, null);
 
         // Only 20, 25 and 30 MPa strengths are offered, matched by key ignoring case.
         populateSpinnerItemsByMaterialId(R.id.vibracrete_spinner_concreteStrength, 1, new FilterPredicate()
