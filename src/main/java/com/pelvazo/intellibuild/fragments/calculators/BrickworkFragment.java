@@ -26,6 +26,7 @@ import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -616,7 +617,7 @@ public class BrickworkFragment extends WallFragment
             }
             public boolean isAllowedForWallType(Material material) {
                 // Material 26 is only offered for a one brick wall
-                if (material.getIdAsLong() == 26L) {
+                if (material.getIdAsLong() == MaterialConstants.BRICK_CEMENT_BLOCK_190_ID) {
                     return getSpinner(R.id.brickwork_spinner_wall_type).getSelectedItem()
                             .toString().equalsIgnoreCase("One Brick Wall");
                 }
@@ -1065,7 +1066,7 @@ public class BrickworkFragment extends WallFragment
                         }
                         public boolean isAllowedForWallType(Material material) {
                             // Material 26 is only offered for a one brick wall
-                            if (material.getIdAsLong() == 26L) {
+                            if (material.getIdAsLong() == MaterialConstants.BRICK_CEMENT_BLOCK_190_ID) {
                                 return getSpinner(R.id.brickwork_spinner_wall_type).getSelectedItem()
                                 .toString().equalsIgnoreCase("One Brick Wall");
                             }

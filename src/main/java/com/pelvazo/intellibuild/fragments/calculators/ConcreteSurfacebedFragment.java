@@ -24,6 +24,7 @@ import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
 import com.pelvazo.intellibuild.dataaccess.MaterialCategoryGroupConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -111,7 +112,7 @@ public class ConcreteSurfacebedFragment extends CalculatorDetailFragment {
     }
 
     private void populateSpinners() throws SFAException {
-        populateSpinnerItemsByMaterialId(R.id.concretesurfacebed_spinner_concreteStrength, 1L,
+        populateSpinnerItemsByMaterialId(R.id.concretesurfacebed_spinner_concreteStrength, MaterialConstants.SAND_ID,
                 new FilterPredicate() {
                     @Override
                     public boolean apply(Object item) {

@@ -25,6 +25,7 @@ import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -106,7 +107,7 @@ public class FoundationFragment extends CalculatorDetailFragment {
     private void populateSpinners() throws SFAException {
         // Concrete strength offers every constant of this material except the one keyed "Weight
         // per m3", matched ignoring case.
-        populateSpinnerItemsByMaterialId(R.id.foundation_spinner_concreteStrength, 1, new FilterPredicate() {
+        populateSpinnerItemsByMaterialId(R.id.foundation_spinner_concreteStrength, MaterialConstants.SAND_ID, new FilterPredicate() {
             @Override
             public boolean apply(Object o) {
                 return isNotWeightPerM3((CalculatorConstant) o);

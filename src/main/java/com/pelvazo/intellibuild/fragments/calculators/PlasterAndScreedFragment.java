@@ -19,6 +19,7 @@ import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -213,7 +214,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
                     }
 
                     public boolean isAllowedScreedProduct(Material renderProduct){
-                        return renderProduct.getIdAsLong() != 1165L;
+                        return renderProduct.getIdAsLong() != MaterialConstants.CEMENT_32PT5R_ID;
                     }
 
                 });
@@ -232,7 +233,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
 
                             public boolean isExternalRenderProduct(Material renderProduct){
                                 // External offers only material 1329 from category 106.
-                                return renderProduct.getIdAsLong() == 1329L;
+                                return renderProduct.getIdAsLong() == MaterialConstants.PLASTERANDSCREED_SKIMPLASTER_ID;
                             }
 
                         });
@@ -247,7 +248,7 @@ public class PlasterAndScreedFragment extends CalculatorDetailFragment {
                         public boolean isInternalRenderProduct(Material renderProduct){
                             // Internal, or no surface location, offers only materials 1322 and
                             // 1323 from category 106.
-                            return renderProduct.getIdAsLong() == 1322L || renderProduct.getIdAsLong() == 1323L ;
+                            return renderProduct.getIdAsLong() == MaterialConstants.PLASTERANDSCREED_RHINOLITE_ID || renderProduct.getIdAsLong() == MaterialConstants.PLASTERANDSCREED_CRETESTONE_ID ;
                         }
 
                     });

@@ -17,6 +17,7 @@ import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -93,7 +94,7 @@ public class StaircaseFragment extends CalculatorDetailFragment {
         populateSpinnerItemsByConstantType(R.id.stair_spinner_girder_length, ConstantTypes.JOIST_LENGTH_ID);
         // The concrete strength list is limited to keys 25Mpa, 30Mpa and 35Mpa, compared ignoring
         // case.
-        populateSpinnerItemsByMaterialId(R.id.stair_spinner_concreteStrength, 1, new FilterPredicate() {
+        populateSpinnerItemsByMaterialId(R.id.stair_spinner_concreteStrength, MaterialConstants.SAND_ID, new FilterPredicate() {
             public boolean apply(Object obj) {
                 return isStandardMpaStrength((CalculatorConstant) obj);
             }

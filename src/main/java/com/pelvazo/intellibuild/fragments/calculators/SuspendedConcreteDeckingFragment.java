@@ -24,6 +24,7 @@ import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.intellibuild.fragments.CalculatorDetailFragment;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -143,7 +144,7 @@ public class SuspendedConcreteDeckingFragment extends CalculatorDetailFragment {
     private void populateSpinners() throws SFAException {
         // Concrete strength lists the constants of material 1 whose value is at most 0.64. The
         // "Weight per m3" entry and the 1:4 mix are left out even if they pass the value test.
-        populateSpinnerItemsByMaterialId(R.id.concretefloors_spinner_concreteStrength, 1L, new FilterPredicate() {
+        populateSpinnerItemsByMaterialId(R.id.concretefloors_spinner_concreteStrength, MaterialConstants.SAND_ID, new FilterPredicate() {
             @Override
             public boolean apply(Object c) {
                 return isAcceptableConcreteStrength((CalculatorConstant) c);

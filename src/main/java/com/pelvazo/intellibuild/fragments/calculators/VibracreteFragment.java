@@ -22,6 +22,7 @@ import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValue;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.dataaccess.ConstantTypes;
 import com.pelvazo.intellibuild.dataaccess.MaterialCategoryConstants;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -123,7 +124,7 @@ public class VibracreteFragment extends WallFragment
         populateSpinnerItemsByMaterialCategoryId(R.id.vibracrete_spinner_cement_type, MaterialCategoryConstants.CEMENT_ID, null);
 
         // Only 20, 25 and 30 MPa strengths are offered, matched by key ignoring case.
-        populateSpinnerItemsByMaterialId(R.id.vibracrete_spinner_concreteStrength, 1, new FilterPredicate()
+        populateSpinnerItemsByMaterialId(R.id.vibracrete_spinner_concreteStrength, MaterialConstants.SAND_ID, new FilterPredicate()
         {
             @Override
             public boolean apply (Object cc)
