@@ -314,7 +314,7 @@ public class BrickworkHelper extends WallHelper {
                     String wallType = getValues().FindByCalculatorIdAndKey(calculator.getId(), "WALL_TYPE").getStringValue();
                     long brickId = (long) getValues().FindByCalculatorIdAndKey(calculator.getId(), "BRICK_TYPE").getFloatValue();
 
-                    IMaterial IMaterial = materialFactory.createPopulatedInstance(brickId, false);
+                    IMaterial brickMaterial = materialFactory.createPopulatedInstance(brickId, false);
 
                     StringBuilder sb = new StringBuilder();
                     // Locale.ENGLISH keeps a decimal point in the dimensions whatever the device
@@ -323,7 +323,7 @@ public class BrickworkHelper extends WallHelper {
                     sb.append("\n");
                     sb.append(String.format(Locale.ENGLISH, "Wall Type: %s", wallType));
                     sb.append("\n");
-                    sb.append(String.format(Locale.ENGLISH, "Brick Type: %s", IMaterial.getDescription()));
+                    sb.append(String.format(Locale.ENGLISH, "Brick Type: %s", brickMaterial.getDescription()));
 
                     // Counts sum the row quantities, so rows with quantities 1 and 3 show "4
                     // Windows". Zero counts add no line.

@@ -90,18 +90,18 @@ public class StairHelper extends BaseCalculatorHelper {
         float staircaseWidthInM = getFloatValue(Constants.STAIR_WIDTH) / 1000;
         // Formwork is 0.2 m wider than the stair. Riser area below uses the unwidened width.
         float staircaseWidthForFormworkInM = staircaseWidthInM + 0.2f;
-        float totalRiseInMM = getFloatValue(Constants.TOTAL_RISE);
+        float totalRiseInM = getFloatValue(Constants.TOTAL_RISE);
         float idealRiserHeightInM = getFloatValue(Constants.IDEAL_RISER_HEIGHT) / 1000;
 
         // An ideal riser height of zero yields zero treads instead of a division by zero.
-        float totalTreads = idealRiserHeightInM == 0 ? 0 : roundFloat((totalRiseInMM / idealRiserHeightInM),0);
+        float totalTreads = idealRiserHeightInM == 0 ? 0 : roundFloat((totalRiseInM / idealRiserHeightInM),0);
         addValue(Constants.TOTAL_TREADS, totalTreads);
 
         float treadLengthInM = getFloatValue(Constants.TREAD_LENGTH) / 1000;
         float totalRunM = totalTreads * treadLengthInM;
 
         addValue(Constants.TOTAL_RUN, totalRunM);
-        float stringerLength = (float)Math.sqrt(Math.pow(totalRunM, 2) + Math.pow(totalRiseInMM, 2));
+        float stringerLength = (float)Math.sqrt(Math.pow(totalRunM, 2) + Math.pow(totalRiseInM, 2));
 
         float landingOneLength = 0;
         float landingOneWidth = 0;
@@ -126,7 +126,7 @@ public class StairHelper extends BaseCalculatorHelper {
 
         float throatInM = getValues().FindByCalculatorIdAndKey(calculator.getId(), Constants.THROAT).getFloatValue() / 1000;
 
-        float angleOfStringer = (float)Math.toDegrees(Math.asin((double) totalRiseInMM / stringerLength));
+        float angleOfStringer = (float)Math.toDegrees(Math.asin((double) totalRiseInM / stringerLength));
         addValue(Constants.STRINGER_ANGLE, angleOfStringer);
 
         float heightOfShutteringVertical = ((float)(Math.sin(Math.toRadians(angleOfStringer)) * treadLengthInM)) + throatInM;
@@ -146,7 +146,7 @@ public class StairHelper extends BaseCalculatorHelper {
             totalLandingAreaMCubed = (stringerLength * staircaseWidthForFormworkInM) + landingOneArea;
         }
 
-        float actualRiserHeightInM = roundFloat(totalRiseInMM / totalTreads, 3);
+        float actualRiserHeightInM = roundFloat(totalRiseInM / totalTreads, 3);
 
         // The riser height is rounded to three decimals of a metre and stored in millimetres.
         addValue(Constants.ACTUAL_RISER_HEIGHT, actualRiserHeightInM * 1000);

@@ -9,9 +9,9 @@ public interface ICalculatorConstantFactory extends IBaseFactory<ICalculatorCons
      */
     ICalculatorConstant Find(long materialId, String key, long dependencyId) throws CalculatorException;
     /**
-     * Key comes before materialId here, unlike the two overloads above.
+     * Key comes first here, unlike the two overloads above, which take materialId first.
      */
-    ICalculatorConstant Find(String key, long materialId, float value);
+    ICalculatorConstant Find(String key, long constantTypeId, float value);
 
     ICalculatorConstant findByConstantTypeId(long constantTypeId, String key);
     ICalculatorConstant findByConstantTypeId(long constantTypeId, float value);
