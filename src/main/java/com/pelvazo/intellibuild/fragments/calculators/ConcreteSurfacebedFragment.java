@@ -74,8 +74,8 @@ public class ConcreteSurfacebedFragment extends CalculatorDetailFragment {
     }
 
     @Override
-    protected int getImage(boolean large) {
-        return large ? R.drawable.surfacebed_small : R.drawable.surfacebed;
+    protected int getImage(boolean small) {
+        return small ? R.drawable.surfacebed_small : R.drawable.surfacebed;
     }
 
     @Override

@@ -183,7 +183,7 @@ public class DoorFragment extends CalculatorDetailFragment {
     }
 
     @Override
-    protected int getImage(boolean isLarge) {return R.drawable.no_available_image_small;}
+    protected int getImage(boolean small) {return R.drawable.no_available_image_small;}
 
     // Fragment lifecycle
     @Override

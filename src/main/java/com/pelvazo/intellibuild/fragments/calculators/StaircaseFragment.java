@@ -153,21 +153,21 @@ public class StaircaseFragment extends CalculatorDetailFragment {
             this.showHideReinforcing();
     }
 
-    protected int getImage(boolean largeImage)
+    protected int getImage(boolean smallImage)
     {
         int imageId;
 
         // Before the view exists no shape can be read, so the small staircase drawable is returned
-        // whatever largeImage is.
+        // whatever smallImage is.
         if (getView() == null)
             imageId = R.drawable.staircase_small;
         else {
             CalculatorConstant item = (CalculatorConstant) getSpinner(R.id.stair_spinner_stair_shape).getSelectedItem();
 
             if (item != null)
-                imageId = Staircase.getImageResourceId(item.getKey(), largeImage);
+                imageId = Staircase.getImageResourceId(item.getKey(), smallImage);
             else
-            if (largeImage)
+            if (smallImage)
                 imageId = R.drawable.no_available_image_small;
             else
                 imageId = R.drawable.no_available_image;
