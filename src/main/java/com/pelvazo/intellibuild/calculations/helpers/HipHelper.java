@@ -36,7 +36,7 @@ public class HipHelper extends RoofHelper {
 
         // Holds the roof area, passed in the slot addMaterials names for length.
         float lengthOneFt = getRoofArea();
-        float expkt = getParapet();
+        float parapet = getParapet();
         float ridgeFt = getRidge();
         float hipFt = getHip();
         float valleyFt = getValley();
@@ -47,7 +47,7 @@ public class HipHelper extends RoofHelper {
         ridgeFt += hipFt;
 
         // Hips reach addMaterials only through ridgeFt. On false the list is not saved.
-        if (!addMaterials(rfq, rfqMaterialList, lengthOneFt, expkt, ridgeFt, valleyFt, vergeFt, eavesFt)) {
+        if (!addMaterials(rfq, rfqMaterialList, lengthOneFt, parapet, ridgeFt, valleyFt, vergeFt, eavesFt)) {
             return false;
         }
 

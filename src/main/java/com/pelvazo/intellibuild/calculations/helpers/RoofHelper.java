@@ -477,7 +477,7 @@ public class RoofHelper extends BaseCalculatorHelper
     public float getEavesLength()
     {
         // TODO Set to Eaves Length
-          float getEvaesLength = 0f;
- return getEvaesLength;
+          float eavesLength = 0f;
+ return eavesLength;
     }
 }
