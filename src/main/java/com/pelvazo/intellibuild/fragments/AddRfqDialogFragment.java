@@ -76,7 +76,7 @@ public class AddRfqDialogFragment extends DialogFragment {
         // Without the argument, the project id stays null and the request is created with no
         // project.
         if (getArguments() != null && getArguments().containsKey(PROJECT_ID)) {
-            mProjectId = (String) getArguments().getString(PROJECT_ID);
+            mProjectId = getArguments().getString(PROJECT_ID);
         } else {
             mProjectId = null;
         }

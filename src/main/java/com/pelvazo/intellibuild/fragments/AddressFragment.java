@@ -247,7 +247,7 @@ public class AddressFragment extends Fragment {
                         parameter.addParameter(new FilterParameter("_id", mUser.getId()));
                         WebServiceParameterList parameters = new WebServiceParameterList(parameter);
 
-                        User user = (User) UserFactory.CreatePopulatedInstanceFromServer(User.class, parameters, true);
+                        User user = UserFactory.CreatePopulatedInstanceFromServer(User.class, parameters, true);
 
                         Message message = new Message();
                         message.obj = user;

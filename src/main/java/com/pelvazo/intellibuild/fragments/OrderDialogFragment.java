@@ -243,7 +243,7 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
         if (mOrder == null && mMode != null) {
             try {
                 if (mMode == Mode.Quote) {
-                    mOrder = (Order)new OrderFactory().FindByQuoteId(mQuoteId);
+                    mOrder = new OrderFactory().FindByQuoteId(mQuoteId);
 
                     if (mOrder == null) {
                         Quote quote = (Quote) new QuoteFactory().CreatePopulatedInstance(mQuoteId, true);
@@ -263,7 +263,7 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
                     }
                 }
                 else if (mMode.equals(Mode.RFQ)) {
-                    mOrder = (Order)new OrderFactory().FindByRFQId(mRFQId);
+                    mOrder = new OrderFactory().FindByRFQId(mRFQId);
                     logger.info("Got order ? "+mOrder+" "+mRFQId);
                     if (mOrder == null) {
                         RequestForQuote rfq = (RequestForQuote) new RequestForQuoteFactory().CreatePopulatedInstance(mRFQId, true);
@@ -946,7 +946,7 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
         MerchantAccount merchantAccount = null;
 
         try {
-            merchantAccount = (MerchantAccount) new MerchantAccountFactory().findByUserIdAndMerchantId(merchantId, intellibuildApp.app().getActingAsUser().getId());
+            merchantAccount = new MerchantAccountFactory().findByUserIdAndMerchantId(merchantId, intellibuildApp.app().getActingAsUser().getId());
         }
         catch (Exception e) {
             intellibuildApp.handleException(e, (AppCompatActivity) getActivity());
@@ -1056,7 +1056,7 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
             // A new address is built from the form only when neither the order nor its RFQ has
             // one. It has no coordinates (0, 0), so it never drives distance sorting.
             if (order.getAddressObject() == null && rfq.getAddress() == null) {
-                order.setAddressObject((Address) new AddressFactory().CreateInstance(getEditTextValue(R.id.order_edittext_flat_or_unit_number_and_block_or_complex_name),
+                order.setAddressObject(new AddressFactory().CreateInstance(getEditTextValue(R.id.order_edittext_flat_or_unit_number_and_block_or_complex_name),
                         getEditTextValue(R.id.order_edittext_street_number_and_name),
                         getEditTextValue(R.id.order_edittext_suburb),
                         getEditTextValue(R.id.order_edittext_town_or_city),

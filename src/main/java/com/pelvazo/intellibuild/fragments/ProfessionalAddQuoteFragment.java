@@ -205,7 +205,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 	}
 	
 	private void getProfessional(){
-		mUser = (User)intellibuildApp.app().getActingAsUser();
+		mUser = intellibuildApp.app().getActingAsUser();
 		// Only an acting-as user of type professional can add a quote; anyone else gets the
 		// invalid-user dialog.
 		if (mUser != null && User.UserType.professional.equals(mUser.getUserType())){

@@ -184,7 +184,7 @@ public class ProfessionalReviewFragment extends ProfessionalBaseFragment {
                     if (IntellibuildUtils.isNotNullOrBlank(imageSummary.getImageId())) {
                         // 64 dp in device pixels, used for both sides; for example 128 px at
                         // density 2.
-                        int deviceDependentPixelSpace = (int) IntellibuildUtils.dpToPixel(intellibuildApp.getContext(), 64);
+                        int deviceDependentPixelSpace = IntellibuildUtils.dpToPixel(intellibuildApp.getContext(), 64);
                         IntellibuildUtils.loadImageLocallyThenRemotely(companyImageView, imageSummary.getImageId(), imageSummary.getImageType(), IntellibuildUtils.ImageLoadType.normalImage_squared, deviceDependentPixelSpace, deviceDependentPixelSpace);
                     }
                 } else {
@@ -205,7 +205,7 @@ public class ProfessionalReviewFragment extends ProfessionalBaseFragment {
                     float minWidthPixels = IntellibuildUtils.dpToPixel(getActivity(), minWidthDP);
                     float ratio = minWidthPixels / IntellibuildUtils.dpToPixel(getActivity(), 200);
                     int maxHeight = (int) Math.min(minWidthPixels, 800);
-                    int maxWidth = (int) Math.round(maxHeight / ratio);
+                    int maxWidth = Math.round(maxHeight / ratio);
 
                     IntellibuildUtils.loadImageLocallyThenRemotely(profileImageView, theLatestPicture, IntellibuildUtils.ImageType.projectPicture, IntellibuildUtils.ImageLoadType.normalImage, maxHeight, maxWidth);
                 }

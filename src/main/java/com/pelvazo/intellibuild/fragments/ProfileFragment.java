@@ -611,7 +611,7 @@ public class ProfileFragment extends Fragment {
 		if (address == null ) {
 			// User does not contain an address so create it.
 			AddressFactory addressFactory = new AddressFactory();
-			address = (Address)addressFactory.CreateInstance();
+			address = addressFactory.CreateInstance();
 			loggedInUser.setAddress(address);
 		}
 

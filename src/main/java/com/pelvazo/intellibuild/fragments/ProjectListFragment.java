@@ -434,7 +434,7 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
 						webServiceParameters.addParameter(new FilterParameter("_id", userQuery, "IN", FilterParameter.UseFor.LocalOnly));
 
 						QuoteFactory projectOrdersFactory = new QuoteFactory();
-						projectsOrdersList = (QuoteList)projectOrdersFactory.FetchListFromServerAndUpdateLocalDetails(Quote.class, QuoteList.class, new WebServiceParameterList(webServiceParameters), true, false);
+						projectsOrdersList = projectOrdersFactory.FetchListFromServerAndUpdateLocalDetails(Quote.class, QuoteList.class, new WebServiceParameterList(webServiceParameters), true, false);
 					}
 					catch (Exception e)
 					{
@@ -605,7 +605,7 @@ public class ProjectListFragment extends Fragment implements ProjectListAdapter.
 							 Bundle savedInstanceState) {
 		View fragmentView = inflater.inflate(R.layout.fragment_project_list, null);
 		listView = (RecyclerView) fragmentView.findViewById(android.R.id.list);
-		emptyView = (View) fragmentView.findViewById(android.R.id.empty);
+		emptyView = fragmentView.findViewById(android.R.id.empty);
 
         CropImageView cropImageView = (CropImageView) fragmentView.findViewById(R.id.background_image);
         cropImageView.setOffset(0.f, 1.0f);

@@ -464,7 +464,7 @@ public class QuoteListFragment extends Fragment {
                                 mRFQList = result;
                             } else {
                                 for (RequestForQuote rfq : result) {
-                                    RequestForQuote existingRfq = (RequestForQuote) mRFQList.FindById(rfq.getId());
+                                    RequestForQuote existingRfq = mRFQList.FindById(rfq.getId());
                                     if (existingRfq != null) {
 
                                         try {
@@ -611,7 +611,7 @@ public class QuoteListFragment extends Fragment {
                                             // also does before iterating.
                                             mQuoteList.clearFilter();
                                             for (Quote quote : result) {
-                                                Quote oldQuote = (Quote) mQuoteList.FindById(quote.getId());
+                                                Quote oldQuote = mQuoteList.FindById(quote.getId());
                                                 if (oldQuote != null) {
 
                                                     try {

@@ -707,7 +707,7 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 	private Material getMaterial(Long materialId)
 	{
 		try {
-			IMaterial material = (IMaterial) new MaterialFactory()
+			IMaterial material = new MaterialFactory()
 					.createPopulatedInstance(materialId, false);
 			logger.debug("Got material? " + materialId + " " +
 					(material != null ? material.getClass() :  "null"));
@@ -995,7 +995,7 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 						logger.verbose("No textView to display WL merchant's name: "+merchant.getName());
 					}
 					mSelectedMerchantId = merchant.getIdAsLong();
-					saveSelectedSupplier((Merchant) merchantsForUser.get(0));
+					saveSelectedSupplier(merchantsForUser.get(0));
 				} else {
 					logger.debug("No WL merchants to set default");
 				}

@@ -433,7 +433,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
                 calculatorsByMaterialCalculator.put(calc.getId(), calc);
             } else {
                 //Find the parent and add
-                Calculator parentCalc = (Calculator) calculators.FindById(calc.getParentCalculatorId());
+                Calculator parentCalc = calculators.FindById(calc.getParentCalculatorId());
                 calculatorsByMaterialCalculator.put(calc.getId(), parentCalc);
             }
         }
