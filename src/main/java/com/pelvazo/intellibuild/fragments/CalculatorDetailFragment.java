@@ -49,6 +49,7 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialFactory;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
+import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValue;
 import com.pelvazo.intellibuild.calculations.interfaces.ICalculatorValueList;
 import com.pelvazo.intellibuild.fragments.calculators.BoundaryWallFragment;
@@ -147,34 +148,34 @@ public abstract class CalculatorDetailFragment extends Fragment
     {
         // Ids 5, 6 and 7, and any id not listed, return null, so callers must handle a null
         // fragment.
-        if ( id == 1 ) // Foundation
+        if ( id == CalculatorHelperFactory.FOUNDATION_ID ) // Foundation
         {
             return new FoundationFragment();
-        } else if ( id == 2 ) // Brickwork
+        } else if ( id == CalculatorHelperFactory.BRICKWORK_ID ) // Brickwork
         {
             return new BrickworkFragment();
-        } else if ( id == 3 ) // Boundary Wall
+        } else if ( id == CalculatorHelperFactory.BOUNDARYWALL_ID ) // Boundary Wall
         {
             return new BoundaryWallFragment();
-        } else if ( id == 4 ) // Vibracrete
+        } else if ( id == CalculatorHelperFactory.VIBRACRETE_ID ) // Vibracrete
         {
             return new VibracreteFragment();
-        } else if ( id == 8 ) // Concrete Surfacebed
+        } else if ( id == CalculatorHelperFactory.CONCRETESURFACEBED_ID ) // Concrete Surfacebed
         {
             return new ConcreteSurfacebedFragment();
-        } else if ( id == 10 ) // Suspended Concrete Decking
+        } else if ( id == CalculatorHelperFactory.CONCRETE_FLOOR_ID ) // Suspended Concrete Decking
         {
             return new SuspendedConcreteDeckingFragment();
-        } else if ( id == 9 ) // Filling
+        } else if ( id == CalculatorHelperFactory.FILLING_ID ) // Filling
         {
             return new FillingFragment();
-        } else if ( id == 11 ) // Staircase
+        } else if ( id == CalculatorHelperFactory.STAIR_ID ) // Staircase
         {
             return new StaircaseFragment();
-        } else if ( id == 12 ) // Roof Covering
+        } else if ( id == CalculatorHelperFactory.ROOF_ID ) // Roof Covering
         {
             return new RoofCoveringFragment();
-        } else if ( id == 13 ) // Plaster / Screed
+        } else if ( id == CalculatorHelperFactory.PLASTER_AND_SCREED_ID ) // Plaster / Screed
         {
             return new PlasterAndScreedFragment();
         }

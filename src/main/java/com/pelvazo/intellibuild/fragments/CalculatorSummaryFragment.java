@@ -24,6 +24,7 @@ import com.pelvazo.intellibuild.businessobjects.MaterialFactory;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterial;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
+import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
 import com.pelvazo.intellibuild.fragments.calculators.BoundaryWallSummaryFragment;
 import com.pelvazo.intellibuild.fragments.calculators.BrickworkSummaryFragment;
 import com.pelvazo.intellibuild.fragments.calculators.ConcreteSurfacebedSummaryFragment;
@@ -191,43 +192,43 @@ public abstract class CalculatorSummaryFragment extends Fragment implements RFQM
     {
         CalculatorSummaryFragment fragment = null;
 
-        if(calculatorId == 1L)
+        if(calculatorId == CalculatorHelperFactory.FOUNDATION_ID)
         {
             fragment = new FoundationSummaryFragment();
         }
-        else if(calculatorId == 2L)
+        else if(calculatorId == CalculatorHelperFactory.BRICKWORK_ID)
         {
         	fragment = new BrickworkSummaryFragment();
         }
-        else if(calculatorId == 3L)
+        else if(calculatorId == CalculatorHelperFactory.BOUNDARYWALL_ID)
         {
         	fragment = new BoundaryWallSummaryFragment();
         }
-        else if(calculatorId == 4L)
+        else if(calculatorId == CalculatorHelperFactory.VIBRACRETE_ID)
         {
         	fragment = new VibracreteSummaryFragment();
         }
-        else if(calculatorId == 8L)
+        else if(calculatorId == CalculatorHelperFactory.CONCRETESURFACEBED_ID)
         {
         	fragment = new ConcreteSurfacebedSummaryFragment();
         }
-        else if(calculatorId == 9L)
+        else if(calculatorId == CalculatorHelperFactory.FILLING_ID)
         {
         	fragment = new FillingSummaryFragment();
         }
-        else if (calculatorId == 10L)
+        else if (calculatorId == CalculatorHelperFactory.CONCRETE_FLOOR_ID)
         {
         	fragment = new SuspendedConcreteDeckingSummaryFragment();
         }
-        else if (calculatorId == 11L)
+        else if (calculatorId == CalculatorHelperFactory.STAIR_ID)
         {
         	fragment = new StaircaseSummaryFragment();
         }
-        else if(calculatorId == 12L)
+        else if(calculatorId == CalculatorHelperFactory.ROOF_ID)
         {
         	fragment = new RoofCoveringSummaryFragment();
         }
-        else if(calculatorId == 13L)
+        else if(calculatorId == CalculatorHelperFactory.PLASTER_AND_SCREED_ID)
         {
         	fragment = new PlasterAndScreedSummaryFragment();
         }
