@@ -25,6 +25,7 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterial;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
 import com.pelvazo.intellibuild.calculations.helpers.CalculatorHelperFactory;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.intellibuild.fragments.calculators.BoundaryWallSummaryFragment;
 import com.pelvazo.intellibuild.fragments.calculators.BrickworkSummaryFragment;
 import com.pelvazo.intellibuild.fragments.calculators.ConcreteSurfacebedSummaryFragment;
@@ -146,7 +147,7 @@ public abstract class CalculatorSummaryFragment extends Fragment implements RFQM
     			// removeWaterAndDeletedItems whether the lookup succeeds, finds nothing or throws.
     			this.mRequestForQuoteMaterialList.clearFilter();
     			
-				RequestForQuoteMaterial waterItem = this.mRequestForQuoteMaterialList.FindByPropertyValue("getMaterialId", Long.valueOf(1168L));
+				RequestForQuoteMaterial waterItem = this.mRequestForQuoteMaterialList.FindByPropertyValue("getMaterialId", Long.valueOf(MaterialConstants.WATER_ID));
 				
 				// No matching item, or an exception, leaves the blank string.
 				if(waterItem != null)

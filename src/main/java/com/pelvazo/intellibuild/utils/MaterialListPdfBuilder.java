@@ -30,6 +30,7 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteList;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterial;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.calculations.helpers.BaseCalculatorHelper;
+import com.pelvazo.intellibuild.dataaccess.MaterialConstants;
 import com.pelvazo.intellibuild.webservices.WebServices;
 import com.pelvazo.jsontoorm.businessobjects.DataHelper;
 import com.pelvazo.jsontoorm.businessobjects.FilterPredicate;
@@ -344,7 +345,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
             }
 
             public boolean isAdHocNonWaterMaterial(RequestForQuoteMaterial material) {
-                return rfqsById.get(material.getRfqId()).getIsAdHoc() && material.getMaterialId() != 1168;
+                return rfqsById.get(material.getRfqId()).getIsAdHoc() && material.getMaterialId() != MaterialConstants.WATER_ID;
             }
         });
 
@@ -910,7 +911,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
         if (materialList != null){
             try {
                 materialList.clearFilter();
-                RequestForQuoteMaterial waterMaterial = materialList.FindByPropertyValue("getMaterialId", 1168l);
+                RequestForQuoteMaterial waterMaterial = materialList.FindByPropertyValue("getMaterialId", MaterialConstants.WATER_ID);
                 if (waterMaterial != null) {
                     // The quantity replaces the "???" marker in the string resource.
                     return intellibuildApp.app().getString(R.string.water_recommendation).replace("???", BaseCalculatorHelper.floatToString(waterMaterial.getQuantity()));
