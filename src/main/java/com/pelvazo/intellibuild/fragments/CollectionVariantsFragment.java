@@ -21,6 +21,7 @@ import com.pelvazo.intellibuild.businessobjects.MaterialVariant;
 import com.pelvazo.intellibuild.businessobjects.MaterialVariantFactory;
 import com.pelvazo.intellibuild.businessobjects.MaterialVariantList;
 import com.pelvazo.intellibuild.task.RefreshMaterialVariantsTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 import java.util.ArrayList;
@@ -143,7 +144,7 @@ public class CollectionVariantsFragment extends Fragment
                 in.putExtra("id", materialVariant.getIdAsLong());
                 // Started on the activity, so result 9012 goes to the activity's onActivityResult,
                 // not this fragment's.
-                getActivity().startActivityForResult(in, 9012);
+                getActivity().startActivityForResult(in, Constants.SELECT_VARIANT_REQUEST_CODE);
             }
         };
         mAdapter = new CollectionVariantsAdapter(getActivity(), onClickListener, R.layout.list_item_variant);

@@ -38,6 +38,7 @@ import com.pelvazo.intellibuild.businessobjects.AddressFactory;
 import com.pelvazo.intellibuild.businessobjects.Project;
 import com.pelvazo.intellibuild.businessobjects.ProjectFactory;
 import com.pelvazo.intellibuild.businessobjects.User;
+import com.pelvazo.intellibuild.utils.LocationUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.utils.PauseHandler;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -134,7 +135,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
             try {
                 // 9000 is the request code used both here and for the error dialog in
                 // showErrorDialog.
-                connectionResult.startResolutionForResult(getActivity(), 9000);
+                connectionResult.startResolutionForResult(getActivity(), LocationUtils.CONNECTION_FAILURE_RESOLUTION_REQUEST);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -143,7 +144,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
         }
     }
     private void showErrorDialog(int errorCode) {
-        Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(errorCode, getActivity(), 9000);
+        Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(errorCode, getActivity(), LocationUtils.CONNECTION_FAILURE_RESOLUTION_REQUEST);
         // When there is no dialog for this error code, nothing is shown.
         if (errorDialog != null) {
             ErrorDialogFragment errorFragment = new ErrorDialogFragment();

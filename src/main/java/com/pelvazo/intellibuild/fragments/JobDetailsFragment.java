@@ -37,6 +37,7 @@ import com.pelvazo.intellibuild.businessobjects.ProfessionalProfilePictureList;
 import com.pelvazo.intellibuild.businessobjects.User;
 import com.pelvazo.intellibuild.task.RefreshJobListener;
 import com.pelvazo.intellibuild.task.RefreshJobTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.webservices.WebServiceAsyncTask;
@@ -141,7 +142,7 @@ public class JobDetailsFragment extends ProfessionalBaseFragment {
                     i.putExtra("JobTenderId", jobTender.getJobTenderId());
                     // Started on the host activity, so result code 9003 is delivered to the
                     // activity's onActivityResult rather than this fragment's.
-                    getActivity().startActivityForResult(i, 9003);
+                    getActivity().startActivityForResult(i, Constants.VIEW_PROPOSED_QUOTE_REQUEST_CODE);
                 }
                 // if the job and the jobTender are both in an ACCEPTED state, then show view the
                 // JobTender in a read only state
@@ -150,7 +151,7 @@ public class JobDetailsFragment extends ProfessionalBaseFragment {
                     Intent i = new Intent(getActivity(), ViewJobTenderQuoteActivity.class);
                     i.putExtra("JobTenderId", jobTender.getJobTenderId());
                     i.putExtra("readOnly", true);
-                    getActivity().startActivityForResult(i, 9003);
+                    getActivity().startActivityForResult(i, Constants.VIEW_PROPOSED_QUOTE_REQUEST_CODE);
                 } else if (JobTender.Status.DECLINED.getName().equals(jobTender.getStatus())) {
                     showDeclinedJobTender(jobTender);
                 }

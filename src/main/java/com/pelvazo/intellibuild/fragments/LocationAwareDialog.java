@@ -479,7 +479,7 @@ public abstract class LocationAwareDialog extends DialogFragment implements
         if (result.hasResolution()) {
             // Try to start the resolution offered by Google Play services
             try {
-                result.startResolutionForResult(getActivity(), 9000);
+                result.startResolutionForResult(getActivity(), LocationUtils.CONNECTION_FAILURE_RESOLUTION_REQUEST);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -491,7 +491,7 @@ public abstract class LocationAwareDialog extends DialogFragment implements
 
     private void showErrorDialog(int code) {
         Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(code,
-                getActivity(), 9000);
+                getActivity(), LocationUtils.CONNECTION_FAILURE_RESOLUTION_REQUEST);
         // If Google Play services can provide an error dialog
         if (errorDialog != null) {
             // Create a new DialogFragment in which to show the error dialog

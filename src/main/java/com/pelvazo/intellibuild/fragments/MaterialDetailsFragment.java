@@ -28,6 +28,7 @@ import com.pelvazo.intellibuild.businessobjects.MaterialImageI;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterial;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterialFactory;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterialImageFactory;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.utils.ui.SnappyRecyclerView;
@@ -554,7 +555,7 @@ public class MaterialDetailsFragment extends BaseIntellibuildFragment
 
             intent.putExtra("RfqVariantInfo", rfqVariantInfo);
 
-            getActivity().startActivityForResult(intent, 9012);
+            getActivity().startActivityForResult(intent, Constants.SELECT_VARIANT_REQUEST_CODE);
         }
     }
 

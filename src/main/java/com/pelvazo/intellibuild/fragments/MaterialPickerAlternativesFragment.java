@@ -20,6 +20,7 @@ import com.pelvazo.intellibuild.businessobjects.MaterialPickerAlternativeFactory
 import com.pelvazo.intellibuild.businessobjects.MaterialPickerAlternativeList;
 import com.pelvazo.intellibuild.businessobjects.MaterialPickerFactory;
 import com.pelvazo.intellibuild.task.RefreshMaterialPickerAlternativesTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public class MaterialPickerAlternativesFragment extends ProfessionalBaseFragment
 
                 // Uses the same request code as the details screen, so the host activity handles
                 // results from both the same way.
-                getActivity().startActivityForResult(intent, 9012);
+                getActivity().startActivityForResult(intent, Constants.SELECT_VARIANT_REQUEST_CODE);
             }
         };
 

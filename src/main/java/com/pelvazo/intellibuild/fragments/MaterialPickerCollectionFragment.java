@@ -20,6 +20,7 @@ import com.pelvazo.intellibuild.businessobjects.MaterialPickerCollectionFactory;
 import com.pelvazo.intellibuild.businessobjects.MaterialPickerCollectionList;
 import com.pelvazo.intellibuild.businessobjects.MaterialPickerFactory;
 import com.pelvazo.intellibuild.task.RefreshMaterialPickerCollectionsTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 
@@ -108,7 +109,7 @@ public class MaterialPickerCollectionFragment extends ProfessionalBaseFragment {
                 i.putExtra("SelectedId", mpc.getIdAsLong());
                 // The request is started from the activity with code 9012, so the result goes to
                 // the activity's onActivityResult, not this fragment's.
-                getActivity().startActivityForResult(i, 9012);
+                getActivity().startActivityForResult(i, Constants.SELECT_VARIANT_REQUEST_CODE);
             }
         };
         mAdapter = new MaterialPickerCollectionAdapter(getActivity(), R.layout.list_item_material_picker_collection, onClickListener);

@@ -73,6 +73,7 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.businessobjects.User;
 import com.pelvazo.intellibuild.businessobjects.objectsync.IDisplayMerchants;
 import com.pelvazo.intellibuild.task.RefreshMaterialPickersTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.webservices.WebServiceAsyncTask;
@@ -351,7 +352,7 @@ public class MaterialSearchFragment
                         intent.putExtra("MaterialIds", getAddedMaterialIds());
                         // This is started from the activity, so the result for request code 9011
                         // reaches the activity's onActivityResult, not this fragment's.
-                        getActivity().startActivityForResult(intent, 9011);
+                        getActivity().startActivityForResult(intent, Constants.SELECT_SUPPLIER_REQUEST_CODE);
                     }
                 }
         );

@@ -50,6 +50,7 @@ import com.pelvazo.intellibuild.task.RefreshProjectsListener;
 import com.pelvazo.intellibuild.task.RefreshProjectsTask;
 import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
+import com.pelvazo.intellibuild.utils.LocationUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.utils.PauseHandler;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
@@ -306,7 +307,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 		intent.putExtra(EditProjectActivity.CREATING_PROJECT_FROM_RFQ_OR_CALCULATOR, true);
 		intent.putExtra("ProjectInactive", true);
 		// The result is delivered to the hosting activity under request code 9005.
-		getActivity().startActivityForResult(intent, 9005);
+		getActivity().startActivityForResult(intent, Constants.CREATE_PROJECT_REQUEST_CODE);
 	}
 	
 	public void createdNewProject(String newProjectId){
@@ -429,7 +430,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 		intent.putExtra("JobTenderId", jobTenderId);
 		intent.putExtra("ForceRefresh", true);
 		// The result is delivered to the hosting activity under request code 9006.
-		getActivity().startActivityForResult(intent, 9006);		
+		getActivity().startActivityForResult(intent, Constants.CREATE_PROFESSIONAL_JOB_TENDER_REQUEST_CODE);		
 	}
 	
 	private Job createAndSaveJob(){
@@ -646,7 +647,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 									// one showErrorDialog uses.
 									try {
 										// Start an Activity that tries to resolve the error
-					            		result.startResolutionForResult(getActivity(), 9000); 	
+					            		result.startResolutionForResult(getActivity(), LocationUtils.CONNECTION_FAILURE_RESOLUTION_REQUEST); 	
 					            	} catch (IntentSender.SendIntentException e) {
 					            		logger.error("Unable to send failure resolution request: ", e);
 					            	}
@@ -659,7 +660,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
     
 	private void showErrorDialog(int errorCode) {
 	    // Get the error dialog from Google Play services
-	    Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(errorCode, getActivity(), 9000);
+	    Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(errorCode, getActivity(), LocationUtils.CONNECTION_FAILURE_RESOLUTION_REQUEST);
 	    // If Google Play services can provide an error dialog
 	    if (errorDialog != null) {
 	        // Create a new DialogFragment in which to show the error dialog

@@ -50,6 +50,7 @@ import com.pelvazo.intellibuild.businessobjects.ProfessionalProjectPictureList;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalReview;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalReviewList;
 import com.pelvazo.intellibuild.businessobjects.User;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.LocationUtils;
 import com.pelvazo.intellibuild.utils.Logger;
@@ -373,7 +374,7 @@ public class ProfessionalDetailFragment extends ProfessionalBaseFragment {
             intent.putExtra("id", mProfessional.getIdAsLong());
             // Because this is started on the activity, the result with request code 9008 goes to
             // the activity's onActivityResult and not to this fragment's.
-            getActivity().startActivityForResult(intent, 9008);
+            getActivity().startActivityForResult(intent, Constants.ADD_PROFESSIONAL_REVIEW_REQUEST_CODE);
         }
     }
 

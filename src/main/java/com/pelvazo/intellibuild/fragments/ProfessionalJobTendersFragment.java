@@ -37,6 +37,7 @@ import com.pelvazo.intellibuild.task.RefreshProfessionalJobTendersListener;
 import com.pelvazo.intellibuild.task.RefreshProfessionalJobTendersTask;
 import com.pelvazo.intellibuild.task.RefreshProfessionalsListener;
 import com.pelvazo.intellibuild.task.RefreshProfessionalsTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -169,7 +170,7 @@ public class ProfessionalJobTendersFragment extends ProfessionalBaseFragment {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), ProfessionalAddQuoteActivity.class);
-                getActivity().startActivityForResult(intent,9006);
+                getActivity().startActivityForResult(intent,Constants.CREATE_PROFESSIONAL_JOB_TENDER_REQUEST_CODE);
             }
         });
 

@@ -43,6 +43,7 @@ import com.pelvazo.intellibuild.task.JobTenderProfessionalQuoteTask;
 import com.pelvazo.intellibuild.task.JobTenderProfessionalQuoteTaskListener;
 import com.pelvazo.intellibuild.task.RefreshJobTenderListener;
 import com.pelvazo.intellibuild.task.RefreshJobTenderTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 
@@ -543,7 +544,7 @@ public class ProfessionalQuoteFragment extends ProfessionalBaseFragment
         // The result is delivered to the host activity rather than this fragment, because
         // startActivityForResult is called on the activity. Request code 9001 identifies this
         // search.
-        getActivity().startActivityForResult(intent, 9001);
+        getActivity().startActivityForResult(intent, Constants.ADD_TASK_REQUEST_CODE);
     }
 
     public void addedTasks(String[] selectedProfessionalTaskIds)
@@ -886,7 +887,7 @@ public class ProfessionalQuoteFragment extends ProfessionalBaseFragment
         }
 
         // As with addTask, the result goes to the host activity, here under request code 9004.
-        getActivity().startActivityForResult(intent, 9004);
+        getActivity().startActivityForResult(intent, Constants.EDIT_TERMS_AND_CONDITIONS_REQUEST_CODE);
     }
 
     private String getProfessionalName()

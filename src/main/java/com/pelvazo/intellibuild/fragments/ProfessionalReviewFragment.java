@@ -29,6 +29,7 @@ import com.pelvazo.intellibuild.businessobjects.ProfessionalProjectPictureFactor
 import com.pelvazo.intellibuild.businessobjects.ProfessionalProjectPictureList;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalReview;
 import com.pelvazo.intellibuild.businessobjects.User;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 
@@ -308,7 +309,7 @@ public class ProfessionalReviewFragment extends ProfessionalBaseFragment {
                                 Intent intent = new Intent(getActivity(), ProfileActivity.class);
                                 // Started from the activity, so request code 9009 is delivered to
                                 // the activity's onActivityResult, not through this fragment.
-                                getActivity().startActivityForResult(intent, 9009);
+                                getActivity().startActivityForResult(intent, Constants.UPDATE_PROFILE_REQUEST_CODE);
                             }
                         };
 

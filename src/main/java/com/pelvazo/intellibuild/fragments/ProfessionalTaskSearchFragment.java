@@ -45,6 +45,7 @@ import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskTypeList;
 import com.pelvazo.intellibuild.businessobjects.User;
 import com.pelvazo.intellibuild.task.RefreshTasksListener;
 import com.pelvazo.intellibuild.task.RefreshTasksTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 
 import java.util.ArrayList;
@@ -141,7 +142,7 @@ public class ProfessionalTaskSearchFragment extends ProfessionalBaseFragment {
                 }
                 // Started through the activity, so the result goes to the activity's
                 // onActivityResult, not this fragment's.
-                getActivity().startActivityForResult(intent, 9007);
+                getActivity().startActivityForResult(intent, Constants.PROFESSIONAL_ADD_TASK_REQUEST_CODE);
             }
         });
         completedFab.setOnClickListener(new View.OnClickListener() {

@@ -45,6 +45,7 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.calculations.CalculatorException;
 import com.pelvazo.intellibuild.calculations.interfaces.IMaterial;
 import com.pelvazo.intellibuild.task.RefreshMaterialVariantsTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.webservices.WebServiceAsyncTask;
 import com.pelvazo.jsontoorm.businessobjects.BaseBusinessObject;
@@ -767,7 +768,7 @@ public class RFQMaterialListFragment extends ListFragment implements DialogInter
 				intent.putExtra("MaterialIds", getAddedMaterialIds());
 				// Started from the activity, so the result with request code 9011 goes to the
 				// activity's onActivityResult, not this fragment's.
-				getActivity().startActivityForResult(intent, 9011);
+				getActivity().startActivityForResult(intent, Constants.SELECT_SUPPLIER_REQUEST_CODE);
 			}
 		});
 

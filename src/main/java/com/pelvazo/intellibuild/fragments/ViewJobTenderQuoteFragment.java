@@ -50,6 +50,7 @@ import com.pelvazo.intellibuild.task.RefreshProfessionalsListener;
 import com.pelvazo.intellibuild.task.RefreshProfessionalsTask;
 import com.pelvazo.intellibuild.task.RefreshTasksListener;
 import com.pelvazo.intellibuild.task.RefreshTasksTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 
@@ -695,7 +696,7 @@ public class ViewJobTenderQuoteFragment extends ProfessionalBaseFragment
             // Started from the host activity rather than the fragment, so the result for request
             // code 9004 is delivered to the activity's onActivityResult, not to this fragment. The
             // viewer is opened read-only.
-            getActivity().startActivityForResult(intent, 9004);
+            getActivity().startActivityForResult(intent, Constants.EDIT_TERMS_AND_CONDITIONS_REQUEST_CODE);
         }
         else
             Toast.makeText(getActivity(), getString(R.string.no_terms_and_conditions_available), Toast.LENGTH_SHORT).show();
