@@ -125,7 +125,7 @@ public class CollectionVariantsFragment extends Fragment
         if (mMaterialPickerCollection.getDisplayRowSize() > 0)
             mLayoutManager = new GridLayoutManager(getActivity(), mMaterialPickerCollection.getDisplayRowSize());
         else
-            mLayoutManager = new GridLayoutManager(getActivity(), 5);
+            mLayoutManager = new GridLayoutManager(getActivity(), Constants.DEFAULT_VARIANTS_ROW_SIZE);
 
         mRecyclerView.setLayoutManager(mLayoutManager);
 

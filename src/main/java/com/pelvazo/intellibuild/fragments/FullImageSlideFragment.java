@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.activities.intellibuildApp;
 import com.pelvazo.intellibuild.adapters.ImagePagerAdapter;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 
@@ -63,7 +64,7 @@ public class FullImageSlideFragment extends Fragment {
                         IntellibuildUtils.loadLocalImage(getActivity(), imageView, info.getPictureId(), width, height);
                     }else{
                         // -1 means no explicit orientation
-                        if (info.getImageOrientation() == -1)
+                        if (info.getImageOrientation() == Constants.NO_ORIENTATION)
                             IntellibuildUtils.loadImageLocallyThenRemotely(imageView, info.getPictureId(), info.getImageType(), info.getImageLoadType(), width, height);
                         else
                             IntellibuildUtils.loadImageLocallyThenRemotely(imageView, info.getPictureId(), info.getImageType(), info.getImageLoadType(), width, height, info.getImageOrientation());

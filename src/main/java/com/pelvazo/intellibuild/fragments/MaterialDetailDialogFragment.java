@@ -42,6 +42,7 @@ import com.pelvazo.intellibuild.businessobjects.MaterialVariantFactory;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterial;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterialFactory;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterialImageFactory;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.Logger;
 import com.pelvazo.intellibuild.webservices.WebServices;
@@ -338,7 +339,7 @@ public class MaterialDetailDialogFragment extends DialogFragment implements Imag
         if (!images.isEmpty()) {
             extraImagesLayout = (LinearLayout) mView.findViewById(R.id.extra_images);
             // At most four thumbnails are shown
-            final int size = images.size() > 4 ? 4 : images.size();
+            final int size = images.size() > Constants.MAX_EXTRA_IMAGES ? Constants.MAX_EXTRA_IMAGES : images.size();
             for (int i = 0; i < size; i++) {
                 final MaterialImageI currentImage = images.get(i);
                 // Thumbnails are square, thumbNailImageWidth on each side, with margins on every

@@ -40,6 +40,7 @@ import com.pelvazo.intellibuild.businessobjects.ProfessionalProjectPictureFactor
 import com.pelvazo.intellibuild.businessobjects.ProfessionalProjectPictureList;
 import com.pelvazo.intellibuild.task.RefreshProfessionalsListener;
 import com.pelvazo.intellibuild.task.RefreshProfessionalsTask;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.LocationUtils;
 import com.pelvazo.intellibuild.utils.Logger;
@@ -334,7 +335,7 @@ public class ProfessionalSearchFragment extends ProfessionalBaseFragment
         logger.debug("Last distance between: " + results[0]);
 
         // Reload professionals if the distance is greater than 2000 meters
-        return !(results[0] <= 2000);
+        return !(results[0] <= Constants.MINIMUM_DISTANCE_CHANGE);
     }
 
     private void clearProfessionalsData()
@@ -493,7 +494,7 @@ public class ProfessionalSearchFragment extends ProfessionalBaseFragment
                 {
                     ProfessionalSummary professionalSummary = allPros.get(i);
 
-                    if (professionalSummary.getDistance() > 5000) allPros.remove(i);
+                    if (professionalSummary.getDistance() > Constants.FIVE_KM_IN_METRES) allPros.remove(i);
                 }
             }
             else if (locationText.equalsIgnoreCase("Within10kms"))
@@ -503,7 +504,7 @@ public class ProfessionalSearchFragment extends ProfessionalBaseFragment
                 {
                     ProfessionalSummary professionalSummary = allPros.get(i);
 
-                    if (professionalSummary.getDistance() > 10000) allPros.remove(i);
+                    if (professionalSummary.getDistance() > Constants.TEN_KM_IN_METRES) allPros.remove(i);
                 }
             }
             else if (locationText.equalsIgnoreCase("Within20kms"))
@@ -512,7 +513,7 @@ public class ProfessionalSearchFragment extends ProfessionalBaseFragment
                 {
                     ProfessionalSummary professionalSummary = allPros.get(i);
 
-                    if (professionalSummary.getDistance() > 20000) allPros.remove(i);
+                    if (professionalSummary.getDistance() > Constants.TWENTY_KM_IN_METRES) allPros.remove(i);
                 }
             }
             else if (locationText.equalsIgnoreCase("Within50kms"))
@@ -521,7 +522,7 @@ public class ProfessionalSearchFragment extends ProfessionalBaseFragment
                 {
                     ProfessionalSummary professionalSummary = allPros.get(i);
 
-                    if (professionalSummary.getDistance() > 50000) allPros.remove(i);
+                    if (professionalSummary.getDistance() > Constants.FIFTY_KM_IN_METRES) allPros.remove(i);
                 }
             }
         }

@@ -21,6 +21,7 @@ import com.pelvazo.intellibuild.businessobjects.Merchant;
 import com.pelvazo.intellibuild.businessobjects.MerchantFactory;
 import com.pelvazo.intellibuild.businessobjects.MerchantList;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterialFactory;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.LocationUtils;
 import com.pelvazo.jsontoorm.exceptions.DatabaseException;
 import com.pelvazo.jsontoorm.exceptions.SFAException;
@@ -169,9 +170,9 @@ public class SelectSupplierFragment extends BaseIntellibuildFragment
 		int size = merchantList.size();
 		// The cap counts accepted suppliers. The loop keeps scanning past rejected merchants until
 		// 30 are kept or the list ends.
-		if (size > 30)
+		if (size > Constants.MAX_SUPPLIERS_SELECTION)
 		{
-			size = 30;
+			size = Constants.MAX_SUPPLIERS_SELECTION;
 		}
 		
 		int listSize = 0;

@@ -28,6 +28,7 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteFactory;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterial;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.calculations.interfaces.IRequestForQuote;
+import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 import com.pelvazo.intellibuild.utils.LocationUtils;
 import com.pelvazo.intellibuild.utils.Logger;
@@ -171,7 +172,7 @@ public class SelectSuppliersDialogFragment extends DialogFragment
         int listSize = allMerchants.size();
 
         // Just take the closest 30 merchants
-        final int maxMerchantsDisplayed = 30;
+        final int maxMerchantsDisplayed = Constants.MAX_SUPPLIERS_SELECTION;
         listSize = (listSize > maxMerchantsDisplayed ? maxMerchantsDisplayed : listSize);
 
         List<SupplierSelect> suppliersToSelect = new ArrayList<SupplierSelect>();
@@ -209,7 +210,7 @@ public class SelectSuppliersDialogFragment extends DialogFragment
                 }
 
                 // With the original functionality automatically select the first five suppliers
-                if (intellibuildApp.isOriginalPqsFunctionality() && suppliersToSelect.size() <= 5)
+                if (intellibuildApp.isOriginalPqsFunctionality() && suppliersToSelect.size() <= Constants.INITIAL_SUPPLIERS_SELECTED)
                 {
                     mSelectedSuppliers.add(merchant.getIdAsLong());
                 }
