@@ -1,6 +1,7 @@
 package com.pelvazo.intellibuild.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -326,7 +327,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
 // Set the update interval to 10 minutes
         mLocationRequest.setInterval(600000L);
 // Use high accuracy
-        mLocationRequest.setPriority(100);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 // Set the fastest update interval to 1 minute
         mLocationRequest.setFastestInterval(60000L);
 
@@ -438,7 +439,7 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
         intent.putExtra("PROJECT_NAME", mProject.getName());
         // Result code 1 with PROJECT_ID and PROJECT_NAME extras is what the caller receives. This
         // relies on mProject being non-null, which startProjectDetailActivity checks first.
-        getActivity().setResult(1, intent);
+        getActivity().setResult(Activity.RESULT_FIRST_USER, intent);
         getActivity().finish();
     }
     public void doWebAddressLookup(final Location location) {

@@ -566,7 +566,7 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
         // 60000.
         mLocationRequest = new LocationRequest();	//Request high accuracy with time limit and more regular interval	
         mLocationRequest.setInterval(10*60000L);
-        mLocationRequest.setPriority(100);	// high accuracy priority
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);	// high accuracy priority
         mLocationRequest.setFastestInterval(1*60000L);
     }
     

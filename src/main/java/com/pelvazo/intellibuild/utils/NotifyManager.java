@@ -81,7 +81,7 @@ public class NotifyManager {
 		
 		Notification notification;
 		// Below API 16 only getNotification() is available, and BigTextStyle requires API 16.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			notification = builder.getNotification();
 		}
 		else {
