@@ -325,7 +325,7 @@ public class IntellibuildUtils {
         // inSampleSize down to a power of two, so 3 acts as 2. reqWidth and reqHeight must be
         // above zero; a zero divisor gives Infinity, which Math.round turns into
         // Integer.MAX_VALUE.
-        int inSidezAmplify = 1;
+        int inSampleSize = 1;
 
         if (height > reqHeight || width > reqWidth) {
 
@@ -337,10 +337,10 @@ public class IntellibuildUtils {
             // Choose the largest ratio as inSampleSize value, so that both
             // dimensions of the final image are at most the requested
             // height and width.
-            inSidezAmplify = heightRatio > widthRatio ? heightRatio : widthRatio;
+            inSampleSize = heightRatio > widthRatio ? heightRatio : widthRatio;
         }
 
-        return inSidezAmplify;
+        return inSampleSize;
     }
 
     /**

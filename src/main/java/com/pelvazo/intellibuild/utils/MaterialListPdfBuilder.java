@@ -636,7 +636,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
                 }
             }
         }
-        table.addCell(createImageCall(image, true));
+        table.addCell(createImageCell(image, true));
 
         table.addCell(createCell(new Paragraph(material.getDescription(), fonts.get(PDFGenerator.FontType.GENERAL)),false, true));
         table.addCell(createCell(new Paragraph(BaseCalculatorHelper.floatToString(rfqMaterial.getQuantity(), 2, true), fonts.get(PDFGenerator.FontType.GENERAL)),false, true));
@@ -787,7 +787,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
 
             // A row without an image keeps only the code cell.
             if (image != null) {
-                nestedTable1.addCell(createImageCall(image, false));
+                nestedTable1.addCell(createImageCell(image, false));
             }
         } else {
             if (merchantMaterial != null) {
@@ -893,7 +893,7 @@ public class MaterialListPdfBuilder extends PDFBuilder {
      * Sets the image to 50% of the cell width, which changes the passed Image. Only a bottom
      * border is drawn.
      */
-    private PdfPCell createImageCall(Image img, boolean drawBottomBorder){
+    private PdfPCell createImageCell(Image img, boolean drawBottomBorder){
         img.setWidthPercentage(50);
         PdfPCell imageCell = new PdfPCell();
         imageCell.addElement(img);

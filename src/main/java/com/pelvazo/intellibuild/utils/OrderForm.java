@@ -104,8 +104,8 @@ public class OrderForm extends MaterialListPdfBuilder {
         PdfPCell addressCell = createCell(new Paragraph(address, fonts.get(PDFGenerator.FontType.GENERAL)), true, false);
         table.addCell(addressCell);
 
-        PdfPCell space = createCell(new Paragraph("SUPPLIER: ", fonts.get(PDFGenerator.FontType.SECTION_HEADER)), true, false);
-        table.addCell(space);
+        PdfPCell supplierHeading = createCell(new Paragraph("SUPPLIER: ", fonts.get(PDFGenerator.FontType.SECTION_HEADER)), true, false);
+        table.addCell(supplierHeading);
 
         Merchant merchant = mMode==OrderDialogFragment.Mode.Quote?order.getQuote().getMerchant():order.getMerchant();
         String merchantDetails = "";
@@ -121,8 +121,8 @@ public class OrderForm extends MaterialListPdfBuilder {
         PdfPCell supplier = createCell(new Paragraph(merchantDetails, fonts.get(PDFGenerator.FontType.GENERAL)), true, false);
         table.addCell(supplier);
 
-        PdfPCell space2 = createCell(new Paragraph(String.format("%s%n%s: ", "DELIVERY", "ADDRESS"), fonts.get(PDFGenerator.FontType.SECTION_HEADER)), true, false);
-        table.addCell(space2);
+        PdfPCell deliveryAddressHeading = createCell(new Paragraph(String.format("%s%n%s: ", "DELIVERY", "ADDRESS"), fonts.get(PDFGenerator.FontType.SECTION_HEADER)), true, false);
+        table.addCell(deliveryAddressHeading);
 
         String deliveryAddress = "";
         // Delivery address precedence: the RFQ's address, then the order's own address, then
@@ -153,14 +153,14 @@ public class OrderForm extends MaterialListPdfBuilder {
 
         // Four header cells fill the first row, and the four value cells below fill the second in
         // the same order.
-        PdfPCell project = createCell(createParagraph("RFQ No.", headerFont, Paragraph.ALIGN_CENTER), true, false, background);
-        table.addCell(project);
-        PdfPCell details = createCell(createParagraph("Project", headerFont, Paragraph.ALIGN_CENTER), true, false, background);
-        table.addCell(details);
-        PdfPCell orderDate = createCell(createParagraph("Ordered By", headerFont, Paragraph.ALIGN_CENTER), true, false, background);
-        table.addCell(orderDate);
-        PdfPCell dueDate = createCell(createParagraph("Date Required", headerFont, Paragraph.ALIGN_CENTER), true, false, background);
-        table.addCell(dueDate);
+        PdfPCell rfqCodeHeading = createCell(createParagraph("RFQ No.", headerFont, Paragraph.ALIGN_CENTER), true, false, background);
+        table.addCell(rfqCodeHeading);
+        PdfPCell projectHeading = createCell(createParagraph("Project", headerFont, Paragraph.ALIGN_CENTER), true, false, background);
+        table.addCell(projectHeading);
+        PdfPCell orderedByHeading = createCell(createParagraph("Ordered By", headerFont, Paragraph.ALIGN_CENTER), true, false, background);
+        table.addCell(orderedByHeading);
+        PdfPCell dateRequiredHeading = createCell(createParagraph("Date Required", headerFont, Paragraph.ALIGN_CENTER), true, false, background);
+        table.addCell(dateRequiredHeading);
 
         // The RFQ code and project name follow the same quote/order source as the address details.
         if (getMode()== OrderDialogFragment.Mode.Quote) {
