@@ -772,8 +772,8 @@ public class CalculatorListFragment extends ListFragment {
                     logger.debug("SwipeRefreshLayout set refreshing: " + refreshing);
                 }
             }
-        }catch(Exception edsa){
-            logger.debug("Error with swipeContainer: " + edsa.getMessage());
+        }catch(Exception e){
+            logger.debug("Error with swipeContainer: " + e.getMessage());
         }
     }
 

@@ -186,50 +186,50 @@ public abstract class CalculatorSummaryFragment extends Fragment implements RFQM
     }
 
     /**
-     * Maps a calculator id to its summary fragment. Ids without a branch, such as 5 to 7, return
+     * Maps a calculator type id to its summary fragment. Ids without a branch, such as 5 to 7, return
      * null, so callers must check.
      */
-    public static CalculatorSummaryFragment instantiateCalculatorSummaryFragment(long calculatorId)
+    public static CalculatorSummaryFragment instantiateCalculatorSummaryFragment(long calculatorTypeId)
     {
         CalculatorSummaryFragment fragment = null;
 
-        if(calculatorId == CalculatorHelperFactory.FOUNDATION_ID)
+        if(calculatorTypeId == CalculatorHelperFactory.FOUNDATION_ID)
         {
             fragment = new FoundationSummaryFragment();
         }
-        else if(calculatorId == CalculatorHelperFactory.BRICKWORK_ID)
+        else if(calculatorTypeId == CalculatorHelperFactory.BRICKWORK_ID)
         {
         	fragment = new BrickworkSummaryFragment();
         }
-        else if(calculatorId == CalculatorHelperFactory.BOUNDARYWALL_ID)
+        else if(calculatorTypeId == CalculatorHelperFactory.BOUNDARYWALL_ID)
         {
         	fragment = new BoundaryWallSummaryFragment();
         }
-        else if(calculatorId == CalculatorHelperFactory.VIBRACRETE_ID)
+        else if(calculatorTypeId == CalculatorHelperFactory.VIBRACRETE_ID)
         {
         	fragment = new VibracreteSummaryFragment();
         }
-        else if(calculatorId == CalculatorHelperFactory.CONCRETESURFACEBED_ID)
+        else if(calculatorTypeId == CalculatorHelperFactory.CONCRETESURFACEBED_ID)
         {
         	fragment = new ConcreteSurfacebedSummaryFragment();
         }
-        else if(calculatorId == CalculatorHelperFactory.FILLING_ID)
+        else if(calculatorTypeId == CalculatorHelperFactory.FILLING_ID)
         {
         	fragment = new FillingSummaryFragment();
         }
-        else if (calculatorId == CalculatorHelperFactory.CONCRETE_FLOOR_ID)
+        else if (calculatorTypeId == CalculatorHelperFactory.CONCRETE_FLOOR_ID)
         {
         	fragment = new SuspendedConcreteDeckingSummaryFragment();
         }
-        else if (calculatorId == CalculatorHelperFactory.STAIR_ID)
+        else if (calculatorTypeId == CalculatorHelperFactory.STAIR_ID)
         {
         	fragment = new StaircaseSummaryFragment();
         }
-        else if(calculatorId == CalculatorHelperFactory.ROOF_ID)
+        else if(calculatorTypeId == CalculatorHelperFactory.ROOF_ID)
         {
         	fragment = new RoofCoveringSummaryFragment();
         }
-        else if(calculatorId == CalculatorHelperFactory.PLASTER_AND_SCREED_ID)
+        else if(calculatorTypeId == CalculatorHelperFactory.PLASTER_AND_SCREED_ID)
         {
         	fragment = new PlasterAndScreedSummaryFragment();
         }

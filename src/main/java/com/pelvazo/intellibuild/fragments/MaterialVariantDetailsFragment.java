@@ -166,17 +166,17 @@ public class MaterialVariantDetailsFragment extends ProfessionalBaseFragment {
         int screenWidth = metrics.widthPixels;
         int screenHeight = metrics.heightPixels;
 
-        ViewGroup mk1 = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.material_picker_variant_multi_colours, null);
+        ViewGroup multiColourLayout = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.material_picker_variant_multi_colours, null);
 
-        TextView nameTV = (TextView) mk1.findViewById(R.id.code);
+        TextView nameTV = (TextView) multiColourLayout.findViewById(R.id.code);
         nameTV.setText(variant.getCode());
-        nameTV = (TextView) mk1.findViewById(R.id.name);
+        nameTV = (TextView) multiColourLayout.findViewById(R.id.name);
         nameTV.setText(variant.getName());
 
-        ImageView mainImage = (ImageView) mk1.findViewById(R.id.main_image);
+        ImageView mainImage = (ImageView) multiColourLayout.findViewById(R.id.main_image);
         displayColourOrImage(mainImage, variant);
 
-        LinearLayout extraImages = (LinearLayout) mk1.findViewById(R.id.extra_images);
+        LinearLayout extraImages = (LinearLayout) multiColourLayout.findViewById(R.id.extra_images);
         List<String> extraCodes = getAdditionalColourCodes(picker, variant.getCode());
         MaterialVariantList list = new MaterialVariantFactory().getVariants(extraCodes);
         if (list.size() > 0) {
@@ -202,7 +202,7 @@ public class MaterialVariantDetailsFragment extends ProfessionalBaseFragment {
             }
         }
 
-        return mk1;
+        return multiColourLayout;
     }
 
     private View createColourLayout(MaterialVariant mv) {

@@ -479,10 +479,10 @@ public class ProfessionalDetailFragment extends ProfessionalBaseFragment {
         // Set images - professional logo / image and professional picture
         ProfessionalList professionals = new ProfessionalList();
         professionals.add(mProfessional);
-        ProfessionalCompanyLogoList crops = new ProfessionalCompanyLogoFactory().getLogosForPros(1, professionals);
+        ProfessionalCompanyLogoList companyLogos = new ProfessionalCompanyLogoFactory().getLogosForPros(1, professionals);
         ProfessionalProfilePictureList profiles = new ProfessionalProfilePictureFactory().getLogosForPros(1, professionals);
 
-        ImageSummary imageSummary = findCompanyLogoOrProfileImage(crops,
+        ImageSummary imageSummary = findCompanyLogoOrProfileImage(companyLogos,
                 new ProfessionalCompanyLogoFactory().getLogosForPros(0, professionals),
                 profiles, new ProfessionalProfilePictureFactory().getLogosForPros(0, professionals),
                 mProfessional.getId());
