@@ -886,12 +886,12 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
             // Merchants this device has ordered from come first, most orders first, and equal
             // counts compare as equal. Merchants with no usage on either side are sorted by
             // distance from the delivery address, or by name when the address has no coordinates.
-            private int compareMerchants(Merchant rp1, Merchant rp2) {
+            private int compareMerchants(Merchant merchant1, Merchant merchant2) {
                 if (merchantUsageOrder != null) {
                     // Keys are merchant ids as decimal strings, the same form save() writes, since
                     // the map is stored as JSON.
-                    Integer usage1 = merchantUsageOrder.get(String.valueOf(rp1.getIdAsLong()));
-                    Integer usage2 = merchantUsageOrder.get(String.valueOf(rp2.getIdAsLong()));
+                    Integer usage1 = merchantUsageOrder.get(String.valueOf(merchant1.getIdAsLong()));
+                    Integer usage2 = merchantUsageOrder.get(String.valueOf(merchant2.getIdAsLong()));
 
                     if ((usage1 != null) && (usage2 == null)) {
                         return -1;
@@ -908,12 +908,12 @@ public class OrderDialogFragment extends DialogFragment implements IDisplayMerch
 
                 // A latitude or longitude of exactly 0 is treated as having no coordinates.
                 if ((address != null) && (address.getLatitude() != 0) && (address.getLongitude() != 0)) {
-                    float merchant1Distance = LocationUtils.getDistanceBetween(address, rp1.getLatitude(), rp1.getLongitude());
-                    float merchant2Distance = LocationUtils.getDistanceBetween(address, rp2.getLatitude(), rp2.getLongitude());
+                    float merchant1Distance = LocationUtils.getDistanceBetween(address, merchant1.getLatitude(), merchant1.getLongitude());
+                    float merchant2Distance = LocationUtils.getDistanceBetween(address, merchant2.getLatitude(), merchant2.getLongitude());
                     return Float.compare(merchant1Distance, merchant2Distance);
                 }
                 else {
-                    return rp1.getName().compareTo(rp2.getName());
+                    return merchant1.getName().compareTo(merchant2.getName());
                 }
             }
         });
