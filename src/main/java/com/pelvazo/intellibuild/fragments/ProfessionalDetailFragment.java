@@ -504,9 +504,9 @@ public class ProfessionalDetailFragment extends ProfessionalBaseFragment {
 
         if (IntellibuildUtils.isNotNullOrBlank(projectPictureId)) {
             // Size the project picture from a fixed 352dp by 200dp area, width capped at 800px
-            int maxHeight = IntellibuildUtils.dpToPixel(getActivity(),352);
-            float multiplier = (float) maxHeight / IntellibuildUtils.dpToPixel(getActivity(),200);
-            int width = Math.min(maxHeight, 800);
+            int areaWidth = IntellibuildUtils.dpToPixel(getActivity(),352);
+            float multiplier = (float) areaWidth / IntellibuildUtils.dpToPixel(getActivity(),200);
+            int width = Math.min(areaWidth, 800);
             int height = Math.round(width / multiplier);
             logger.debug("Loading project picture: " + projectPictureId);
             IntellibuildUtils.loadImageLocallyThenRemotely(mProfileImage,

@@ -199,16 +199,16 @@ public class ProfessionalReviewFragment extends ProfessionalBaseFragment {
                 
                 if(IntellibuildUtils.isNotNullOrBlank(theLatestPicture)) {
                     // The device density cancels out of ratio, which is always 352/200 = 1.76. At
-                    // density 2, minWidthPixels is 704, maxHeight is 704 and maxWidth is round(704
-                    // / 1.76) = 400. At density 3, the 1056 px is capped to 800, giving maxWidth
+                    // density 2, minWidthPixels is 704, width is 704 and height is round(704
+                    // / 1.76) = 400. At density 3, the 1056 px is capped to 800, giving height
                     // 455.
                     int minWidthDP = 352;
                     float minWidthPixels = IntellibuildUtils.dpToPixel(getActivity(), minWidthDP);
                     float ratio = minWidthPixels / IntellibuildUtils.dpToPixel(getActivity(), 200);
-                    int maxHeight = (int) Math.min(minWidthPixels, 800);
-                    int maxWidth = Math.round(maxHeight / ratio);
+                    int width = (int) Math.min(minWidthPixels, 800);
+                    int height = Math.round(width / ratio);
 
-                    IntellibuildUtils.loadImageLocallyThenRemotely(profileImageView, theLatestPicture, IntellibuildUtils.ImageType.projectPicture, IntellibuildUtils.ImageLoadType.normalImage, maxHeight, maxWidth);
+                    IntellibuildUtils.loadImageLocallyThenRemotely(profileImageView, theLatestPicture, IntellibuildUtils.ImageType.projectPicture, IntellibuildUtils.ImageLoadType.normalImage, width, height);
                 }
             }
 
