@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1-J4: the start with its splash and intro, logging in, registering and the password reset, on the launcher's form. */
+/** The start with its splash and intro, logging in, registering and the password reset, on the launcher's form. */
 public class LoginJobsTest extends WithServer {
 
     static final String EMAIL = "sam@example.com", PASSWORD = "secret1";

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J16, J17, J18 and J25: product search and basket, picking a variant, selecting a supplier, the suppliers list, from a logged-in user's drawer. */
+/** Product search and basket, picking a variant, selecting a supplier, the suppliers list, from a logged-in user's drawer. */
 public class MaterialJobsTest extends WithServer {
 
     /** Runs the main looper, letting the app's web tasks finish, until the condition holds. */

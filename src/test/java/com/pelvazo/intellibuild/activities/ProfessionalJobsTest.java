@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J26-J34: the professionals marketplace, from a logged-in customer's or professional's drawer. */
+/** The professionals marketplace, from a logged-in customer's or professional's drawer. */
 public class ProfessionalJobsTest extends WithServer {
 
     /** Runs the main looper, letting the app's web tasks finish, until the condition holds. */

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The project jobs J12-J14: the project list, a new project and a project's page, from the login screen through the drawer and buttons. */
+/** The project jobs: the project list, a new project and a project's page, from the login screen through the drawer and buttons. */
 @Config(shadows = ProjectJobsTest.DeviceGeocoder.class)
 public class ProjectJobsTest extends WithServer {
 

@@ -37,10 +37,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** J19-J21 and J23-J24: the basket sent as a request for quote, the merchant's quote and its PDF, the card purchase and the orders. */
+/** The basket sent as a request for quote, the merchant's quote and its PDF, the card purchase and the orders. */
 public class QuoteOrderJobsTest extends WithServer {
 
-    /** J16's basket of three bags of cement, sent (J20) for the user's project Garage, which the server holds with its address. */
+    /** The product search's basket of three bags of cement, sent as a request for quote for the user's project Garage, which the server holds with its address. */
     static RFQMaterialListActivity sendRfq(String userType) throws Exception {
         MaterialJobsTest.post("Address", "{\"_id\":\"a1\",\"StreetNumberAndName\":\"12 Main Road\",\"TownOrCity\":\"Johannesburg\",\"Country\":\"South Africa\",\"PostalCode\":\"2001\",\"Latitude\":-26.2,\"Longitude\":28.04}");
         MaterialJobsTest.post("Project", "{\"_id\":\"p1\",\"Name\":\"Garage\",\"UserId\":\"u1\",\"Address\":\"a1\",\"isActive\":1,\"DateAdded\":\"2026-12-01\"}");
@@ -131,7 +131,7 @@ public class QuoteOrderJobsTest extends WithServer {
         }
     }
 
-    /** J23 then J24: the card purchase makes the order only once paid; Orders lists it, from the drawer and from the order-placed notification. */
+    /** The card purchase makes the order only once paid; Orders lists it, from the drawer and from the order-placed notification. */
     @Test
     public void cardPurchaseOrdersOnlyOncePaidAndOrdersListIt() throws Exception {
         RFQMaterialListActivity basket = sendRfq("guest");
@@ -177,7 +177,7 @@ public class QuoteOrderJobsTest extends WithServer {
     }
 
     /**
-     * J22: with an account at Highveld and 50 in the wallet, the quote is ordered on account redeeming 15; the order is saved, a
+     * With an account at Highveld and 50 in the wallet, the quote is ordered on account redeeming 15; the order is saved, a
      * notification names it, and 35 is left in the app and on the server.
      */
     @Test

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5-J11: what a logged-in user reaches from Home and its drawer. */
+/** What a logged-in user reaches from Home and its drawer. */
 public class ShellJobsTest extends WithServer {
 
     static void drawer(Activity from, int item) {

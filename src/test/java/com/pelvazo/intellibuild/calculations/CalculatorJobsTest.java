@@ -56,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J15: the calculators, from the drawer's Calculate item to the material list each one generates. */
+/** The calculators, from the drawer's Calculate item to the material list each one generates. */
 public class CalculatorJobsTest extends WithServer {
 
     @Test

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import server.LocalWebServer;
 
-/** J35 push, J36 upload service, J37 data sync and J38 offline indicator, each started as the app starts it. */
+/** Push, the upload service, data sync and the offline indicator, each started as the app starts it. */
 public class BackgroundJobsTest extends WithServer {
 
     private final intellibuildApp app = (intellibuildApp) RuntimeEnvironment.getApplication();

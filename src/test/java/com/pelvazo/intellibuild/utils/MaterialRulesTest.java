@@ -121,7 +121,7 @@ public class MaterialRulesTest {
         variant.SaveToLocalDataBase(true, false);
     }
 
-    /** J17: the suggestion provider answers a typed query from the local variants of the open picker only, by name or code. */
+    /** The suggestion provider answers a typed query from the local variants of the open picker only, by name or code. */
     @Test
     public void variantSuggestionsForATypedQuery() {
         for (long[] collection : new long[][] {{11, 5}, {12, 6}}) {
