@@ -96,7 +96,7 @@ public class ChildFactory extends BaseFactory implements ISyncFunctions<ChildLis
 			WebServiceParameter mobileIdOnly = new WebServiceParameter(WebServiceParameter.WebServiceParameterType.SLASH);
 			mobileIdOnly.addParameter(new GenericParameter("mobileId"), new GenericParameter("THIS ACCOUNT NAME"));
 			
-			return (ChildList)this.FetchListFromServerAndUpdateLocalDetails(
+			return this.FetchListFromServerAndUpdateLocalDetails(
 																Child.class, 
 																ChildList.class,
 																new WebServiceParameterList(mobileIdOnly), 
