@@ -388,8 +388,7 @@ public class WebServiceClient {
     private static String fixMultipleQueryStringQuestionMarks(String methodName) {
         String[] split = methodName.split("\\?");
         if (split.length > 2) {
-            String arg = methodName.substring(0, methodName.indexOf("?") + 1) + methodName.substring(methodName.indexOf("?") + 1).replace("?", "&");
-            return arg;
+            return methodName.substring(0, methodName.indexOf("?") + 1) + methodName.substring(methodName.indexOf("?") + 1).replace("?", "&");
         } else {
             return methodName;
         }
