@@ -211,17 +211,7 @@ public class CalculatorJobsTest extends WithServer {
     @Test
     public void aRoofIsRunFromItsScreenWithTheCoverTypePickedThere() throws Exception {
         Calculator roof = calculator(calculate(), 12, null);
-        CalculatorDetailActivity detail = open(CalculatorDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CalculatorDetailActivity.class).putExtra("calculator_id", roof.getId()));
-        choose(detail.findViewById(R.id.roofcovering_spinner_roof_type), "Gable");
-        choose(detail.findViewById(R.id.roofcovering_spinner_cover_type), "Tile");
-        choose(detail.findViewById(R.id.roofcovering_spinner_supplier), "Coverland");
-        choose(detail.findViewById(R.id.roofcovering_spinner_range), "Clay tile");
-        choose(detail.findViewById(R.id.roofcovering_spinner_product), "Roofing Coverland Clay Tile Marseilles");
-        ((EditText) detail.findViewById(R.id.roofcovering_editText_length_one)).setText("10");
-        ((EditText) detail.findViewById(R.id.roofcovering_editText_width_one)).setText("8");
-        ((EditText) detail.findViewById(R.id.roofcovering_editText_pitch)).setText("30");
-        ((EditText) detail.findViewById(R.id.roofcovering_editText_overhang)).setText("500");
+        CalculatorDetailActivity detail = roofScreen(roof, "Gable");
         detail.findViewById(R.id.button_calculator_save).performClick();
         assertTrue(next(detail) instanceof RFQMaterialListActivity);
 
@@ -233,13 +223,11 @@ public class CalculatorJobsTest extends WithServer {
         assertEquals(7.1f, materials.get(1281L), 0.001f);
     }
 
-    /** A roof saved from its menu as a hip, then made a gable on the same screen, is worked out as a gable. */
-    @Test
-    public void aRoofSavedAndThenGivenAnotherTypeIsWorkedOutAsThatType() throws Exception {
-        Calculator roof = calculator(calculate(), 12, null);
+    /** A roof's screen, filled in as a 10 m x 8 m roof of the given kind with 500 mm overhangs at 30 degrees, in Coverland's Marseilles clay tiles. */
+    private CalculatorDetailActivity roofScreen(Calculator roof, String kind) throws Exception {
         CalculatorDetailActivity detail = open(CalculatorDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CalculatorDetailActivity.class).putExtra("calculator_id", roof.getId()));
-        choose(detail.findViewById(R.id.roofcovering_spinner_roof_type), "Hip");
+        choose(detail.findViewById(R.id.roofcovering_spinner_roof_type), kind);
         choose(detail.findViewById(R.id.roofcovering_spinner_cover_type), "Tile");
         choose(detail.findViewById(R.id.roofcovering_spinner_supplier), "Coverland");
         choose(detail.findViewById(R.id.roofcovering_spinner_range), "Clay tile");
@@ -248,6 +236,14 @@ public class CalculatorJobsTest extends WithServer {
         ((EditText) detail.findViewById(R.id.roofcovering_editText_width_one)).setText("8");
         ((EditText) detail.findViewById(R.id.roofcovering_editText_pitch)).setText("30");
         ((EditText) detail.findViewById(R.id.roofcovering_editText_overhang)).setText("500");
+        return detail;
+    }
+
+    /** A roof saved from its menu as a hip, then made a gable on the same screen, is worked out as a gable. */
+    @Test
+    public void aRoofSavedAndThenGivenAnotherTypeIsWorkedOutAsThatType() throws Exception {
+        Calculator roof = calculator(calculate(), 12, null);
+        CalculatorDetailActivity detail = roofScreen(roof, "Hip");
         shadowOf(detail).clickMenuItem(R.id.menu_save_calculator);
         choose(detail.findViewById(R.id.roofcovering_spinner_roof_type), "Gable");
         detail.findViewById(R.id.button_calculator_save).performClick();
