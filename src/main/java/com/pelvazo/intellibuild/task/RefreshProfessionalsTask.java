@@ -43,6 +43,7 @@ import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskFactory;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskList;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskPackage;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskPackageFactory;
+import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskPackageList;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskType;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskTypeFactory;
 import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskTypeList;
@@ -629,7 +630,7 @@ public class RefreshProfessionalsTask extends WebServiceAsyncTask<Void, Void, Vo
         proTaskPackageWSParams.addParameter(new FilterParameter("TimeStamp", DataHelper.FormatDate(latestProTaskPackageTimestamp, DataHelper.DateFormatToUse.SQLLITE_WITH_TIME), ">=", false));
 
         try {
-            new ProfessionalTaskPackageFactory().FetchListFromServerAndUpdateLocalDetails(ProfessionalTask.class, ProfessionalTaskList.class, new WebServiceParameterList(proTaskPackageWSParams), true, true);
+            new ProfessionalTaskPackageFactory().FetchListFromServerAndUpdateLocalDetails(ProfessionalTaskPackage.class, ProfessionalTaskPackageList.class, new WebServiceParameterList(proTaskPackageWSParams), true, true);
             logger.debug("Updated ProfessionalTaskPackages");
         } catch (Exception e) {
             logger.error("Error loading ProfessionalTaskPackages from server: ", e);

@@ -24,6 +24,7 @@ import com.pelvazo.intellibuild.businessobjects.MerchantFactory;
 import com.pelvazo.intellibuild.businessobjects.MerchantList;
 import com.pelvazo.intellibuild.businessobjects.NotificationToken;
 import com.pelvazo.intellibuild.businessobjects.NotificationTokenList;
+import com.pelvazo.intellibuild.businessobjects.ProfessionalTaskPackageFactory;
 import com.pelvazo.intellibuild.businessobjects.Project;
 import com.pelvazo.intellibuild.businessobjects.ProjectFactory;
 import com.pelvazo.intellibuild.businessobjects.ProjectList;
@@ -230,6 +231,13 @@ public class BackgroundJobsTest extends WithServer {
         syncAll();
         assertNull(new ProjectFactory().getProject(tooSoon.getId()).getSyncDate());
         assertEquals(0, ((ProjectList) serverRows(Project.class, ProjectList.class, "_id", tooSoon.getId())).size());
+    }
+
+    @Test
+    public void syncPullsTheServersTaskPackages() throws Exception {
+        http("POST", "ProfessionalTaskPackage", "{\"_id\":\"general\",\"Name\":\"General\"}");
+        syncAll();
+        assertNotNull(new ProfessionalTaskPackageFactory().getProfessionalTaskPackage("General"));
     }
 
     @Test
