@@ -110,8 +110,8 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 		OutputStream ostream = null;
 
 		try {
-			// The asset must be named after the database plus ".db". An IOException is only
-			// printed, which leaves the empty file in place.
+			// The asset must be named after the database plus ".db". On an IOException the file is
+			// closed and removed, so that the next open copies again, and the failure is thrown.
 			istream = context.getAssets().open(dbName + ".db");
 			ostream = new FileOutputStream(path, false);
 
@@ -127,7 +127,9 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 			
 			Log.d("DB", "Database copied");
 		} catch (IOException e) {
-			e.printStackTrace();
+			close();
+			context.deleteDatabase(dbName);
+			throw new SQLiteException("The database could not be copied from " + dbName + ".db", e);
 		} finally {
 			closeQuietly(ostream);
 			closeQuietly(istream);

@@ -1,7 +1,9 @@
 package com.pelvazo.intellibuild.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteException;
 import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.WithServer;
 import com.pelvazo.intellibuild.businessobjects.UserFactory;
+import com.pelvazo.intellibuild.dataaccess.SQLiteHelper;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -115,6 +119,14 @@ public class LoginJobsTest extends WithServer {
         LoginActivity second = open(LoginActivity.class, main);
         until(() -> second.findViewById(R.id.button_login) != null);
         assertEquals(null, shadowOf(second).getNextStartedActivity());
+    }
+
+    /** A database without its bundled copy fails to open and leaves no empty file behind, so that the next open copies again. */
+    @Test
+    public void aDatabaseWithoutItsBundledCopyFailsToOpen() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertThrows(SQLiteException.class, () -> new SQLiteHelper(app, "Missing", null, 29).getWritableDatabase());
+        assertFalse(app.getDatabasePath("Missing").exists());
     }
 
     @Test
