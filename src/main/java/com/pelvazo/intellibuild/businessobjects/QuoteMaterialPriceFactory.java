@@ -76,10 +76,12 @@ public class QuoteMaterialPriceFactory extends BaseFactory {
 
 			if (quoteId == null) return 0;
 			
-			q = String.format("%s = '%s' and %s > 0"
+			// Only the prices of RFQ materials that the quote's merchant supplies are counted.
+			q = String.format("%s = '%s' and %s > 0 and %s in (select r._id from RequestForQuoteMaterial r, Quote q, MerchantMaterial mm where q._id = quote_id and mm.MerchantId = q.MerchantId and mm.MaterialId = r.MaterialId)"
 					, "quote_id"
 					, escapeLiteral(quoteId)
-					, "total_price");
+					, "total_price"
+					, "rfq_material_id");
 			
 			qmpl = (QuoteMaterialPriceList) new QuoteMaterialPriceFactory().CreatePopulatedList(q
 					, "_id", false);

@@ -13,6 +13,9 @@ import com.pelvazo.intellibuild.adapters.MaterialVariantSuggestionProvider;
 import com.pelvazo.intellibuild.businessobjects.MaterialPickerCollection;
 import com.pelvazo.intellibuild.businessobjects.MaterialVariant;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterial;
+import com.pelvazo.intellibuild.businessobjects.Quote;
+import com.pelvazo.intellibuild.businessobjects.QuoteMaterialPrice;
+import com.pelvazo.intellibuild.businessobjects.QuoteMaterialPriceFactory;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterial;
 import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.utils.ui.DashingTextWatcher;
@@ -75,6 +78,34 @@ public class MaterialRulesTest {
         list.updateMaterialsForMerchantId(3, false, null);
         assertEquals("mm-cement", list.get(0).getMerchantMaterial().getId());
         assertFalse(list.get(1).hasMerchantMaterial());
+    }
+
+    /** Of a quote's non-zero prices, only those of the RFQ materials that the quote's merchant supplies count as supplied. */
+    @Test
+    public void suppliedPricesOfAQuoteAreThoseOfTheMerchantsMaterials() {
+        MerchantMaterial cement = new MerchantMaterial();
+        cement.setMaterialId(103);
+        cement.setMerchantId(3);
+        cement.setMaterialSerialNumber("103");
+        cement.setCode("HB-103");
+        cement.setDescription("Cement");
+        cement.SaveToLocalDataBase(true, false);
+        Quote quote = new Quote();
+        quote.setRfqId("rfq1");
+        quote.setMerchantId(3);
+        quote.setStatus(Quote.Status.Proposed);
+        quote.SaveToLocalDataBase(true, false);
+        for (long materialId : new long[] {103, 104}) {
+            RequestForQuoteMaterial material = new RequestForQuoteMaterial("rfq1", materialId, "", 1, 1, 0, true, null);
+            material.SaveToLocalDataBase(true, false);
+            QuoteMaterialPrice price = new QuoteMaterialPrice();
+            price.setQuoteId(quote.getId());
+            price.setRequestForQuoteMaterialId(material.getId());
+            price.setTotalPrice(90);
+            price.SaveToLocalDataBase(true, false);
+        }
+        assertEquals(2, QuoteMaterialPriceFactory.numberOfNonZeroPricesForQuoteId(quote.getId()));
+        assertEquals(1, QuoteMaterialPriceFactory.numberOfSuppliedMaterialsNonZeroPricesForQuoteId(quote.getId()));
     }
 
     /** Activation codes and card numbers are grouped in fours; typed dashes are dropped and put back in place. */
