@@ -54,10 +54,10 @@ public class MaterialFactory extends BaseFactory  implements IMaterialFactory{
 		return result;
 	}
 
-	public MaterialList populateByIsCalculatorMaterialAndCategoryId(long categoryId, int isActive) {
+	public MaterialList populateByIsCalculatorMaterialAndCategoryId(long categoryId, int isCalculatorMaterial) {
 
-		String temp = "CategoryId = %d and isActive = %d";
-		String where = String.format(Locale.ENGLISH, temp, categoryId, isActive);
+		String temp = "CategoryId = %d and IsCalculatorMaterial = %d";
+		String where = String.format(Locale.ENGLISH, temp, categoryId, isCalculatorMaterial);
 		MaterialList result = (MaterialList) this.CreatePopulatedList(where, "DisplayOrder", false);
 		return result;
 	}

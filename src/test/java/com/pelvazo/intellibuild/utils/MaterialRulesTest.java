@@ -10,6 +10,9 @@ import android.os.Message;
 import android.widget.EditText;
 
 import com.pelvazo.intellibuild.adapters.MaterialVariantSuggestionProvider;
+import com.pelvazo.intellibuild.businessobjects.Material;
+import com.pelvazo.intellibuild.businessobjects.MaterialFactory;
+import com.pelvazo.intellibuild.businessobjects.MaterialList;
 import com.pelvazo.intellibuild.businessobjects.MaterialPickerCollection;
 import com.pelvazo.intellibuild.businessobjects.MaterialVariant;
 import com.pelvazo.intellibuild.businessobjects.MerchantMaterial;
@@ -106,6 +109,24 @@ public class MaterialRulesTest {
         }
         assertEquals(2, QuoteMaterialPriceFactory.numberOfNonZeroPricesForQuoteId(quote.getId()));
         assertEquals(1, QuoteMaterialPriceFactory.numberOfSuppliedMaterialsNonZeroPricesForQuoteId(quote.getId()));
+    }
+
+    /** A category's calculator materials are those flagged for the calculators, active or not. */
+    @Test
+    public void calculatorMaterialsOfACategoryAreThoseFlaggedForTheCalculators() {
+        for (int[] flags : new int[][] {{9001, 1, 0}, {9002, 0, 1}}) {
+            Material material = new Material();
+            material.setId((long) flags[0]);
+            material.setCode("M" + flags[0]);
+            material.setDescription("Material " + flags[0]);
+            material.setCategoryId(900);
+            material.setIsActive(flags[1]);
+            material.setIsCalculatorMaterial(flags[2]);
+            material.SaveToLocalDataBase(true, false);
+        }
+        MaterialList calculatorMaterials = new MaterialFactory().populateByIsCalculatorMaterialAndCategoryId(900, 1);
+        assertEquals(1, calculatorMaterials.size());
+        assertEquals("9002", calculatorMaterials.get(0).getId());
     }
 
     /** Activation codes and card numbers are grouped in fours; typed dashes are dropped and put back in place. */
