@@ -31,7 +31,7 @@ public class MaterialDisplayFactory extends BaseFactory
 		
 		try
 		{
-			list = (MaterialDisplayGroupList)(CreatePopulatedList("SyncDate = (SELECT MAX(SyncDate) FROM MaterialDisplayGroup)",null,true));
+			list = (MaterialDisplayGroupList)(CreatePopulatedList(MaterialDisplayGroup.class, MaterialDisplayGroupList.class, "SyncDate = (SELECT MAX(SyncDate) FROM MaterialDisplayGroup)",null,true));
 		}
 		catch(Exception ex)
 		{

@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import com.pelvazo.intellibuild.adapters.MaterialVariantSuggestionProvider;
 import com.pelvazo.intellibuild.businessobjects.Material;
+import com.pelvazo.intellibuild.businessobjects.MaterialDisplayFactory;
+import com.pelvazo.intellibuild.businessobjects.MaterialDisplayGroup;
 import com.pelvazo.intellibuild.businessobjects.MaterialFactory;
 import com.pelvazo.intellibuild.businessobjects.MaterialList;
 import com.pelvazo.intellibuild.businessobjects.MaterialPickerCollection;
@@ -24,6 +26,7 @@ import com.pelvazo.intellibuild.businessobjects.RequestForQuoteMaterialList;
 import com.pelvazo.intellibuild.utils.ui.DashingTextWatcher;
 import com.pelvazo.intellibuild.webservices.webparameters.PQSWebServiceParameter;
 import com.pelvazo.intellibuild.webservices.webparameters.QueryStringParameter;
+import com.pelvazo.jsontoorm.dataaccess.DbAdapter;
 import com.pelvazo.jsontoorm.webservices.WebServiceClient;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.GenericParameter;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.LimitParameter;
@@ -32,6 +35,7 @@ import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParamete
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParameterList;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -127,6 +131,17 @@ public class MaterialRulesTest {
         MaterialList calculatorMaterials = new MaterialFactory().populateByIsCalculatorMaterialAndCategoryId(900, 1);
         assertEquals(1, calculatorMaterials.size());
         assertEquals("9002", calculatorMaterials.get(0).getId());
+    }
+
+    /** The newest material display group is the one last synced. */
+    @Test
+    public void newestDisplayGroupIsTheOneLastSynced() {
+        MaterialDisplayGroup group = new MaterialDisplayGroup();
+        group.setName("Timber");
+        group.SaveToLocalDataBase(true, false);
+        group.setSyncDate(new Date());
+        DbAdapter.ObjectCrud.GenericTableSetSyncDate(group);
+        assertEquals("Timber", new MaterialDisplayFactory().getLatestTimestamp().getName());
     }
 
     /** Activation codes and card numbers are grouped in fours; typed dashes are dropped and put back in place. */
