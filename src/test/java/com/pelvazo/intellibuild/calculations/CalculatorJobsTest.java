@@ -312,6 +312,17 @@ public class CalculatorJobsTest extends WithServer {
         assertEquals(12f, materials(slab.getId()).get(1166L), 0f);
     }
 
+    /** A straight stair's concrete is its waist slab and a triangle under every one of its steps. */
+    @Test
+    public void aStaircasesConcreteFillsEveryStep() throws Exception {
+        Calculator stair = calculator(calculate(), 11, null, "TYPE", "Concrete", "SHAPE", "Straight", "SHUTTERING", 1208, "CEMENT_TYPE", 1166,
+                "CONCRETE_STRENGTH", "25Mpa", "GIRDER_LENGTH", 3.6f, "TOTAL_RISE", 2.7f, "IDEAL_RISER_HEIGHT", 180, "TREAD_LENGTH", 250,
+                "STAIR_WIDTH", 1000, "THROAT", 150, "LANDING_ONE", "false", "LANDING_TWO", "false", "REINFORCING", "false");
+        generate(stair);
+        // 15 risers of 0.18 m on 0.25 m treads: a 4.62 m stringer x 0.15 m throat, plus 15 x 0.25 x 0.18 / 2, all 1 m wide
+        assertEquals(1.03f, new CalculatorValueFactory().CreatePopulatedListForCalculatorId(stair.getId()).getFloatValue("CONCRETE_VOLUME"), 0.001f);
+    }
+
     /** Logs in and opens the drawer's Calculate item, which makes the user's working project; returns its id. */
     static String calculate() throws Exception {
         return drawer(logIn(), R.id.calculate).getIntent().getStringExtra("project_id");

@@ -321,9 +321,9 @@ public class StairHelper extends BaseCalculatorHelper {
             areaOfLandingConcrete = landingOneArea * heightOfShutteringVertical;
         }
 
-        // The stair section is the stringer times the throat plus half of one tread by riser
-        // triangle. It is multiplied by the stair width and the landing slab volume is added.
-        float area = (stringerLength * throatInM) + (treadLengthInM * actualRiserHeightInM / 2);
+        // The stair section is the stringer times the throat plus a half tread by riser triangle
+        // for every tread. It is multiplied by the stair width and the landing slab volume is added.
+        float area = (stringerLength * throatInM) + (totalTreads * treadLengthInM * actualRiserHeightInM / 2);
         float volumeOfConcreteRequired = roundFloat((area * staircaseWidthInM) + areaOfLandingConcrete, 2);
 
         addValue(Constants.CONCRETE_VOLUME, volumeOfConcreteRequired);
