@@ -347,9 +347,6 @@ public class OrderForm extends MaterialListPdfBuilder {
         companyDetailsCell = createCell(new Paragraph("", fonts.get(PDFGenerator.FontType.TERMS)), false, false);
         table.addCell(companyDetailsCell);
 
-        companyDetailsCell = createCell(new Paragraph("", fonts.get(PDFGenerator.FontType.TERMS)), false, false);
-        table.addCell(companyDetailsCell);
-
         Paragraph header = createParagraph("Authorized By", fonts.get(PDFGenerator.FontType.TERMS), Paragraph.ALIGN_RIGHT);
         companyDetailsCell = createCell(header, true, false, null);
         table.addCell(companyDetailsCell);

@@ -22,6 +22,8 @@ import com.pelvazo.intellibuild.WithServer;
 import com.pelvazo.intellibuild.businessobjects.OrderFactory;
 import com.pelvazo.intellibuild.task.RefreshUserFromServerTask;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -211,6 +213,8 @@ public class QuoteOrderJobsTest extends WithServer {
         MaterialJobsTest.until(() -> (viewer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(viewer[0].getAction()));
         byte[] pdf = Files.readAllBytes(new File(viewer[0].getData().getPath()).toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+        // the terms close on the row of the two sign-off labels, Authorized By and Date
+        assertTrue(new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1).endsWith("Authorized ByDate"));
         assertEquals("ACC-77", new OrderFactory().FindByQuoteId("q1").getMerchantAccountNumber());
         assertEquals(15f, new OrderFactory().FindByQuoteId("q1").getWalletAmount(), 0f);
         String orderNumber = new OrderFactory().FindByQuoteId("q1").getOrderNumber();
