@@ -190,7 +190,7 @@ public class OrderForm extends MaterialListPdfBuilder {
         if (this.getMode()== OrderDialogFragment.Mode.Quote)
             table = createMaterialTableHeader(new float[] { 0.15f, 0.25f, 0.1f, 0.2f, 0.15f, 0.15f });
         else
-            table = createMaterialTableHeader(new float[] { 0.2f, 0.6f, 0.2f });
+            table = createMaterialTableHeader(new float[] { 0.2f, 0.5f, 0.1f, 0.2f });
 
         // Items are filtered in place here, so the material list passed to the constructor is
         // altered by building the form.
