@@ -227,7 +227,7 @@ public class Merchant extends DbConstants.BaseTable {
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 118, "Builders Trade Depot Rustenburg",  "orders@merchant.example", "014 592 0231", -25.668923, 27.252324));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 119, "Builders Trade Depot Polokwane",  "orders@merchant.example", "015 297 3442", -23.886703, 29.454300));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 122, "Builders Trade Depot Pietermaritzburg",  "orders@merchant.example", "033 342 9541", -30.554962, 29.427590));
-        sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 123, "Builders Trade Depot Richards Bay",  "orders@merchant.example", "035 789 8655", -33.949284, 25.563629));
+        sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 123, "Builders Trade Depot Richards Bay",  "orders@merchant.example", "035 789 8655", -28.7807, 32.0383));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 124, "Builders Trade Depot Empangeni",  "orders@merchant.example", "035 787 1260", -28.461640, 31.543180));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 125, "Builders Trade Depot Pinetown",  "orders@merchant.example", "031 701 1421", -26.098830, 27.761510));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 127, "Builders Trade Depot Marburg",  "orders@merchant.example", "039 682 2420", -29.786951, 30.773271));
