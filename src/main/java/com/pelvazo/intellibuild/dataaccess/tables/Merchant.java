@@ -230,7 +230,7 @@ public class Merchant extends DbConstants.BaseTable {
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 123, "Builders Trade Depot Richards Bay",  "orders@merchant.example", "035 789 8655", -28.7807, 32.0383));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 124, "Builders Trade Depot Empangeni",  "orders@merchant.example", "035 787 1260", -28.461640, 31.543180));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 125, "Builders Trade Depot Pinetown",  "orders@merchant.example", "031 701 1421", -26.098830, 27.761510));
-        sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 127, "Builders Trade Depot Marburg",  "orders@merchant.example", "039 682 2420", -29.786951, 30.773271));
+        sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 127, "Builders Trade Depot Marburg",  "orders@merchant.example", "039 682 2420", -30.72, 30.43));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 133, "Builders Trade Depot Wetton",  "orders@merchant.example", "021 797 5060", -34.00315, 18.50234));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 134, "Builders Trade Depot Paarl",  "orders@merchant.example", "021 868 3040", -34.044948, 24.917051));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 136, "Builders Trade Depot Vredenburg",  "orders@merchant.example", "022 713 1221", -29.603652, 30.363199));
