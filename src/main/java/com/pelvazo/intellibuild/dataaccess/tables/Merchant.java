@@ -233,7 +233,7 @@ public class Merchant extends DbConstants.BaseTable {
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 127, "Builders Trade Depot Marburg",  "orders@merchant.example", "039 682 2420", -30.72, 30.43));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 133, "Builders Trade Depot Wetton",  "orders@merchant.example", "021 797 5060", -34.00315, 18.50234));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 134, "Builders Trade Depot Paarl",  "orders@merchant.example", "021 868 3040", -33.7342, 18.9621));
-        sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 136, "Builders Trade Depot Vredenburg",  "orders@merchant.example", "022 713 1221", -29.603652, 30.363199));
+        sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 136, "Builders Trade Depot Vredenburg",  "orders@merchant.example", "022 713 1221", -32.9068, 17.9896));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 139, "Builders Express Kenilworth",  "orders@merchant.example", "021 672 1600", -33.98814, 18.48703));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 140, "Builders Express Knysna",  "orders@merchant.example", "044 382 3055", -34.041683, 23.052878));
         sqlStatements.add(String.format(Locale.ENGLISH, MERCHANT_CREATE, 141, "Builders Express N1 City Goodwood",  "orders@merchant.example", "086 000 8988", -33.8931639, 18.5562639));
