@@ -362,7 +362,8 @@ public class EditProjectActivity extends BaseIntellibuildNavDrawerActivity
 
         creatingProjectFromRfqOrCalculator = savedInstanceState.getBoolean("CREATING");
         inactiveProject = savedInstanceState.getBoolean("ProjectInactive");
-        mEditProjectFragment = (EditProjectFragment) getSupportFragmentManager().getFragment(savedInstanceState, "mEditProjectFragment");
+        // onCreate has already replaced the saved fragment, so the one now in the container is kept.
+        mEditProjectFragment = (EditProjectFragment) getSupportFragmentManager().findFragmentById(R.id.project_detail_container);
         // When the key is absent, the current cameraOutputPath is left as it is.
         if(savedInstanceState.containsKey("picker_path"))
             cameraOutputPath = savedInstanceState.getString("picker_path");

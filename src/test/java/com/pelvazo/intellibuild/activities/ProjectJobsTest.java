@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.ListFragment;
@@ -38,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -92,6 +96,33 @@ public class ProjectJobsTest extends WithServer {
         waitFor(() -> held("Project", "_id", projectId).length() == 1);
         assertEquals("Beach house", held("Project", "_id", projectId).getJSONObject(0).getString("Name"));
         assertEquals("Cape Town", held("Address", "_id", project.getAddressObjectModel().getId()).getJSONObject(0).getString("TownOrCity"));
+    }
+
+    @Test
+    public void turnedNewProjectScreenTakesTheConfirmedAddress() throws Exception {
+        ProjectListActivity list = (ProjectListActivity) drawer(logIn(), R.id.projects);
+        list.findViewById(R.id.button_project_add).performClick();
+        EditProjectActivity turned = (EditProjectActivity) next(list);
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(turned, state);
+        ActivityController<EditProjectActivity> rotated = Robolectric.buildActivity(EditProjectActivity.class, turned.getIntent());
+        try {
+            rotated.setup(state).visible();
+            settle();
+            EditProjectActivity edit = rotated.get();
+            ((EditText) edit.findViewById(R.id.addprojectdialog_projectname_edittext)).setText("Beach house");
+            ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_street_number_and_name)).setText("12 Main Rd");
+            ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_town_or_city)).setText("Cape Town");
+            edit.findViewById(R.id.button_project_save).performClick();
+            settle();
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            shadowOf((ListView) confirm.findViewById(R.id.confirmaddressdialog_address_listview)).performItemClick(0);
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            edit.findViewById(R.id.button_project_save).performClick();
+            assertEquals(ProjectDetailActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            rotated.pause().stop().destroy();
+        }
     }
 
     @Test
