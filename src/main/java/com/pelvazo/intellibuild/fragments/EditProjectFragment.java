@@ -378,9 +378,14 @@ public class EditProjectFragment extends Fragment implements DialogInterface.OnC
                                     public void run() {
                                         // This runs on a worker thread because no Geocoder is
                                         // present and the web lookup blocks on the network.
-                                        ArrayList<android.location.Address> addressList = getAddressList();
-                                        mProgressDialog.dismiss();
-                                        promptForLocation(addressList, true);
+                                        final ArrayList<android.location.Address> addressList = getAddressList();
+                                        mView.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                mProgressDialog.dismiss();
+                                                promptForLocation(addressList, true);
+                                            }
+                                        });
                                     }
                                 });
                                 thread.start();
