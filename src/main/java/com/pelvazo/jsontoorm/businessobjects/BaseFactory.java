@@ -220,16 +220,17 @@ public abstract class BaseFactory {
 
     public static <T extends BaseBusinessObject> T CreatePopulatedInstanceWithWhere(Class<? extends BaseBusinessObject> businessObjectClass, String sqlFilter, boolean includeDataReferenceFields, String orderBy)
     {
-        return DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, includeDataReferenceFields, false, orderBy);
+        return DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, null, includeDataReferenceFields, false, orderBy);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends BaseBusinessObject> T CreatePopulatedInstanceFromServer(Class<T> businessObjectClass, WebServiceParameterList parameters, boolean refreshLocalData) throws SFAException
     {
-        String sqlFilter = generateWhereClauseFromParameters(parameters);
+        List<String> sqlArgs = new ArrayList<String>();
+        String sqlFilter = generateWhereClauseFromParameters(parameters, sqlArgs);
         // The local copy is read before the server call, so the comparison below uses the state
         // from before this read.
-        BaseBusinessObject localObject = CreatePopulatedInstanceWithWhere(businessObjectClass, sqlFilter, true);
+        BaseBusinessObject localObject = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, sqlArgs.toArray(new String[0]), true, false, null);
         WebServiceRequest webService = JsonToOrmApp.getContext().getWebService();
         BaseBusinessObject retVal = webService.ReadObject(businessObjectClass, parameters, refreshLocalData);
         if (retVal != null) {
@@ -253,7 +254,7 @@ public abstract class BaseFactory {
                     DbAdapter.ObjectCrud.GenericTableSetSyncDate(localObject);
                 }
                 saveChildObjectsForObject(retVal);
-                retVal = CreatePopulatedInstanceWithWhere(businessObjectClass, sqlFilter, true);
+                retVal = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, sqlArgs.toArray(new String[0]), true, false, null);
             } else if ((localObject != null) && (localObject.isNewerThan(retVal) || wasDeviceIdDelete)) {
                 Logging.d(TAG_SYNC_OBJECT_COMPARISON, "The local " + retVal.getClass().getSimpleName() + " (" + retVal.getNameText() + ") exists locally, and is newer than the server, so we're keeping the local one. We need to send this back to the server.");
                 if (wasDeviceIdDelete) {
@@ -272,7 +273,7 @@ public abstract class BaseFactory {
                     }
                 }
                 saveChildObjectsForObject(retVal);
-                retVal = CreatePopulatedInstanceWithWhere(businessObjectClass, sqlFilter, true);
+                retVal = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, sqlArgs.toArray(new String[0]), true, false, null);
                 retVal.Save(true, false, false);
             } else {
                 Logging.d(TAG_SYNC_OBJECT_COMPARISON, "The local (object from instance) " + retVal.getClass().getSimpleName() + " (" + retVal.getNameText() + ") " + ((localObject == null) ? "didn't exist" : "is old") + ((hasChanged) ? " and has changed" : "") + ((dontUpdate) ? ", and older" : "") + ((wasDeviceIdDelete) ? ", and we've done a DeviceID check" : "") + ", so we're saving a new copy from the server");
@@ -288,7 +289,7 @@ public abstract class BaseFactory {
     @SuppressWarnings("unchecked")
     public static <T extends BaseBusinessObject> T CreatePopulatedInstanceFromServerWithNoSave(Class<T> businessObjectClass, WebServiceParameterList parameters, boolean refreshLocalData) throws SFAException
     {
-        String whereClause = generateWhereClauseFromParameters(parameters);
+        String whereClause = generateWhereClauseFromParameters(parameters, new ArrayList<String>());
         WebServiceRequest webService = JsonToOrmApp.getContext().getWebService();
         return webService.ReadObject(businessObjectClass, parameters, refreshLocalData);
     }
@@ -627,9 +628,9 @@ public abstract class BaseFactory {
     /**
      * Returns null for null parameters. Otherwise only the FilterParameter entries not marked
      * ServerOnly contribute, joined with " AND ". For example, "a = 1" and "b = 2" become "a = 1
-     * AND b = 2". The ids path segment adds nothing here.
+     * AND b = 2". The ids path segment adds nothing here. The filters' values go into sqlArgs.
      */
-    private static String generateWhereClauseFromParameters(WebServiceParameterList parameters)
+    private static String generateWhereClauseFromParameters(WebServiceParameterList parameters, List<String> sqlArgs)
     {
         if (parameters == null) {
             return null;
@@ -642,7 +643,7 @@ public abstract class BaseFactory {
                     if (filterIWsp instanceof FilterParameter) {
                         FilterParameter filter = (FilterParameter) filterIWsp;
                         if (filter.useFor() != FilterParameter.UseFor.ServerOnly) {
-                            allFilters.add(filter.getSqlFilter());
+                            allFilters.add(filter.getSqlFilter(sqlArgs));
                         }
                     }
                 }
@@ -923,8 +924,9 @@ public abstract class BaseFactory {
                 Log.v(TAG_SYNCING, "Loading local using serverIds: " + allIds.toString());
                 localList = CreatePopulatedList(allIds, "", getDeletedFromServer);
             } else {
-                String whereClause = generateWhereClauseFromParameters(parameters);
-                localList = CreatePopulatedList(whereClause, "", false);
+                List<String> sqlArgs = new ArrayList<String>();
+                String whereClause = generateWhereClauseFromParameters(parameters, sqlArgs);
+                localList = DbAdapter.ObjectCrud.CreatePopulatedList(getBusinessObjectType(), getBusinessObjectListType(), whereClause, sqlArgs.toArray(new String[0]), "", false);
             }
             if (updateTimer != null)
                 updateTimer.cancel();

@@ -96,8 +96,11 @@ public class DbAdapter {
 
 	public static class ObjectCrud {
 
-		public static <T extends BaseBusinessObject> T CreatePopulatedInstance(Class<? extends BaseBusinessObject> type, String where, boolean includeDataReferenceFields, boolean unused, String orderBy) {
-			ArrayList<BaseBusinessObject> objects = query(type, where, null, orderBy, " LIMIT 1", includeDataReferenceFields);
+		/**
+		 * whereArgs are the values of the where clause's "?" placeholders.
+		 */
+		public static <T extends BaseBusinessObject> T CreatePopulatedInstance(Class<? extends BaseBusinessObject> type, String where, String[] whereArgs, boolean includeDataReferenceFields, boolean unused, String orderBy) {
+			ArrayList<BaseBusinessObject> objects = query(type, where, whereArgs, orderBy, " LIMIT 1", includeDataReferenceFields);
 			@SuppressWarnings("unchecked")
 			T object = objects.isEmpty() ? null : (T) objects.get(0);
 			return object;

@@ -163,6 +163,18 @@ public class LoginJobsTest extends WithServer {
         assertEquals(null, intellibuildApp.app().getLoggedInUser());
     }
 
+    /** A password is matched as the text it is, brackets and all. */
+    @Test
+    public void aPasswordWithABracketedWordLogsIn() throws Exception {
+        serverUser("u1", EMAIL, "guest");
+        http("PUT", "User/u1", "{\"Password\":\"(SELECTED)9\"}");
+        LoginActivity login = loginForm();
+        fill(login, EMAIL, "(SELECTED)9", true);
+        login.findViewById(R.id.button_login).performClick();
+        open(HomeActivity.class, next(HomeActivity.class));
+        assertEquals(EMAIL, intellibuildApp.app().getLoggedInUser().getEmailAddress());
+    }
+
     @Test
     public void registerSavesUserAndRefusesDuplicateEmail() throws Exception {
         serverUser("u1", EMAIL, "guest");

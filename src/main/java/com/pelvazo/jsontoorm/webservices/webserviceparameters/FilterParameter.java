@@ -2,6 +2,7 @@ package com.pelvazo.jsontoorm.webservices.webserviceparameters;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.List;
 
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonProperty;
@@ -87,13 +88,19 @@ public class FilterParameter implements IWebServiceParameter, Serializable{
 		this.value = value;
 	}
 
+	/**
+	 * A text or date value is a "?" in the filter, and its value is added to sqlArgs. An "in"
+	 * value is the caller's own list or subquery and stays in the filter.
+	 */
 	@JsonIgnore
-	public String getSqlFilter() {
+	public String getSqlFilter(List<String> sqlArgs) {
 		boolean mightBeText = this.value instanceof String || this.value instanceof Date;
-		boolean isText = this.value instanceof String && ((String)this.value).contains("(SELECT") ? false : mightBeText;
+		boolean isText = mightBeText && !(this.operator != null && this.operator.equalsIgnoreCase("in"));
+		if (isText)
+			sqlArgs.add(String.valueOf(this.value));
 		return property 
 			+ (this.operator != null ? " " + this.operator + " " : "=") 
-			+ (this.operator != null && this.operator.equalsIgnoreCase("in") ? "(" + this.value + ")" : (isText ? "'" + String.valueOf(this.value).replace("'", "''") + "'" : this.value))
+			+ (this.operator != null && this.operator.equalsIgnoreCase("in") ? "(" + this.value + ")" : (isText ? "?" : this.value))
 			+ " ";
 	}
 	
