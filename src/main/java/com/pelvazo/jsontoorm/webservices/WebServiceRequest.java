@@ -966,8 +966,7 @@ public abstract class WebServiceRequest {
 	public boolean uploadPhoto(String fileName, boolean checkExistenceFirst){
 		
 		// Stays true when the upload is skipped because the file already exists. It becomes false
-		// only on an exception or a body containing "error uploading"; the HTTP status code is not
-		// checked.
+		// only on an exception, a status other than 200 or a body containing "error uploading".
 		boolean success = true;
 		
 		// Every "file:" is removed, and the name after the last "/" is passed to the URL builders.
@@ -1014,7 +1013,7 @@ public abstract class WebServiceRequest {
 	            String response = EntityUtils.toString(httpEntity);
 	            Logging.v("Image Upload", "Response: " + response);
 	            
-				if(response.indexOf("error uploading") > -1){
+				if(httpResponse.getStatusLine().getStatusCode() != HttpURLConnection.HTTP_OK || response.indexOf("error uploading") > -1){
 					Logging.e("Document Upload", "Error uploading file: " + response);
 					success = false;
 				}
@@ -1082,8 +1081,8 @@ public abstract class WebServiceRequest {
 	 */
 	public boolean uploadDocument(String fileName, boolean checkExistenceFirst){
 		
-		// Same rules as uploadPhoto: true when skipped, false only on an exception or an "error
-		// uploading" body.
+		// Same rules as uploadPhoto: true when skipped, false only on an exception, a status other
+		// than 200 or an "error uploading" body.
 		boolean success = true;
 		
 		// Same path handling as uploadPhoto: every "file:" is removed and the part after the last
@@ -1130,7 +1129,7 @@ public abstract class WebServiceRequest {
 	            String response = EntityUtils.toString(httpEntity);
 	            Logging.v("Document Upload", "Got response: " + response);
 	            
-				if(response.indexOf("error uploading") > -1){
+				if(httpResponse.getStatusLine().getStatusCode() != HttpURLConnection.HTTP_OK || response.indexOf("error uploading") > -1){
 					Logging.e("Document Upload", "Error uploading file: " + response);
 					success = false;
 				}

@@ -43,8 +43,11 @@ import com.pelvazo.jsontoorm.webservices.WebServiceRequest;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.FilterParameter;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParameter;
 import com.pelvazo.jsontoorm.webservices.webserviceparameters.WebServiceParameterList;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -186,6 +189,25 @@ public class BackgroundJobsTest extends WithServer {
         syncAll();
         assertTrue(WebServiceRequest.exists(new WebServices().getImageUploadCheckUrl("later.jpg")));
         assertTrue(queuedPhotos().isEmpty());
+    }
+
+    /** A server that answers an upload with an error page has not stored it. */
+    @Test
+    public void anUploadAnsweredWithAServerErrorPageFails() throws Exception {
+        LocalWebServer.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8080), 0);
+        failing.createContext("/", exchange -> {
+            byte[] page = "<html><body><h1>Internal Server Error</h1></body></html>".getBytes("UTF-8");
+            exchange.sendResponseHeaders(500, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            assertEquals("Failed", upload(photo("later.jpg"), "later.jpg"));
+        } finally {
+            failing.stop(0);
+        }
     }
 
     /** A project as EditProjectFragment makes it. */
