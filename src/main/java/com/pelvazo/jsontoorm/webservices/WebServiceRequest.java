@@ -589,9 +589,8 @@ public abstract class WebServiceRequest {
 		Map<String, String> headers = new HashMap <String, String>();
 		
 		headers.put("var", "");
-		// Unlike the other readers, this uses the full class name with its package, not the simple
-		// name.
-		String objectClassNamePluralisation = getCorrectObjectNameUsingPluralsOrNot(resultClass.getName());
+		String objectClassNamePluralisation = getCorrectObjectNameUsingPluralsOrNot(
+				resultClass.getName().substring(resultClass.getName().lastIndexOf(".") + 1));
 		String connectionString = String.format(Locale.ENGLISH, READ_OBJECT_URI_FORMAT, objectClassNamePluralisation, id) + additionalUrlString();
 		
 		String response = getWebService().webGet(connectionString, headers, getHeaders());
