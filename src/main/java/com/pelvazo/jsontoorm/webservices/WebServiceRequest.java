@@ -741,10 +741,7 @@ public abstract class WebServiceRequest {
 				if(objectName.contains("businessobjects.calculators")){
 					updateConnectionString = "calculator/" + primaryKey;
 				}else{
-					objectName = object.getClass().getName().substring(object.getClass().getName().lastIndexOf(".") + 1);
-					// Plurals here add only "s", without the "y" to "ies" rule of
-					// getCorrectObjectNameUsingPluralsOrNot.
-					objectName += serverUrlMustUsePlurals() ? "s" : "";
+					objectName = getCorrectObjectNameUsingPluralsOrNot(object.getClass().getName().substring(object.getClass().getName().lastIndexOf(".") + 1));
 					updateConnectionString = String.format(Locale.ENGLISH, "%s/%s", objectName, primaryKey);
 				}
 
