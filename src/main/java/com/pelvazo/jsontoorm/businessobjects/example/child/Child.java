@@ -143,12 +143,11 @@ public class Child extends BaseBusinessObjectWithTemporarySave {
 
 
 	/**
-	 * Each call appends the map's values to the existing list without clearing it first.
+	 * Each call rebuilds the list from the map's values.
 	 */
 	public ConditionList getConditionList() throws NoSuchFieldException {
 		if (_conditions != null) {
-			if (conditionList == null)
-				conditionList = new ConditionList();
+			conditionList = new ConditionList();
 			
 			for (Map.Entry<String, Condition> tempCondition : this._conditions.entrySet()) {
 				conditionList.add(tempCondition.getValue());
