@@ -78,15 +78,7 @@ public class ProjectJobsTest extends WithServer {
         list.findViewById(R.id.button_project_add).performClick();
         EditProjectActivity edit = (EditProjectActivity) next(list);
         assertEquals("Project name", ((EditText) edit.findViewById(R.id.addprojectdialog_projectname_edittext)).getHint().toString());
-        ((EditText) edit.findViewById(R.id.addprojectdialog_projectname_edittext)).setText("Beach house");
-        ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_street_number_and_name)).setText("12 Main Rd");
-        ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_town_or_city)).setText("Cape Town");
-        edit.findViewById(R.id.button_project_save).performClick();
-        settle();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf((ListView) confirm.findViewById(R.id.confirmaddressdialog_address_listview)).performItemClick(0);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        edit.findViewById(R.id.button_project_save).performClick();
+        saveBeachHouse(edit);
 
         ProjectDetailActivity detail = (ProjectDetailActivity) next(edit);
         String projectId = detail.getIntent().getStringExtra("project_id");
@@ -96,6 +88,19 @@ public class ProjectJobsTest extends WithServer {
         waitFor(() -> held("Project", "_id", projectId).length() == 1);
         assertEquals("Beach house", held("Project", "_id", projectId).getJSONObject(0).getString("Name"));
         assertEquals("Cape Town", held("Address", "_id", project.getAddressObjectModel().getId()).getJSONObject(0).getString("TownOrCity"));
+    }
+
+    /** Fills in the new project screen, saves it, picks the first address that the lookup offers and saves again. */
+    private static void saveBeachHouse(EditProjectActivity edit) throws Exception {
+        ((EditText) edit.findViewById(R.id.addprojectdialog_projectname_edittext)).setText("Beach house");
+        ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_street_number_and_name)).setText("12 Main Rd");
+        ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_town_or_city)).setText("Cape Town");
+        edit.findViewById(R.id.button_project_save).performClick();
+        settle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf((ListView) confirm.findViewById(R.id.confirmaddressdialog_address_listview)).performItemClick(0);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        edit.findViewById(R.id.button_project_save).performClick();
     }
 
     @Test
@@ -110,15 +115,7 @@ public class ProjectJobsTest extends WithServer {
             rotated.setup(state).visible();
             settle();
             EditProjectActivity edit = rotated.get();
-            ((EditText) edit.findViewById(R.id.addprojectdialog_projectname_edittext)).setText("Beach house");
-            ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_street_number_and_name)).setText("12 Main Rd");
-            ((EditText) edit.findViewById(R.id.addprojectdialog_edittext_town_or_city)).setText("Cape Town");
-            edit.findViewById(R.id.button_project_save).performClick();
-            settle();
-            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-            shadowOf((ListView) confirm.findViewById(R.id.confirmaddressdialog_address_listview)).performItemClick(0);
-            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            edit.findViewById(R.id.button_project_save).performClick();
+            saveBeachHouse(edit);
             assertEquals(ProjectDetailActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         } finally {
             rotated.pause().stop().destroy();

@@ -68,9 +68,8 @@ public class MaterialRulesTest {
         assertEquals("Material/Search/0/bricks/2/?limit=20&offset=40&search=face%20brick&clientId=7&returnAll=true", WebServiceClient.getEncodedMethodName(method));
     }
 
-    /** V10: merchant materials are keyed by material id as a Long and found for each RFQ material; others get none. */
-    @Test
-    public void rfqMaterialsFindTheirMerchantMaterial() throws Exception {
+    /** Merchant 3 sells cement, material 103. */
+    private static void merchantSellsCement() {
         MerchantMaterial cement = new MerchantMaterial();
         cement.setId("mm-cement");
         cement.setMaterialId(103);
@@ -79,6 +78,12 @@ public class MaterialRulesTest {
         cement.setCode("HB-103");
         cement.setDescription("Cement");
         cement.SaveToLocalDataBase(true, false);
+    }
+
+    /** Merchant materials are keyed by material id as a Long and found for each RFQ material; others get none. */
+    @Test
+    public void rfqMaterialsFindTheirMerchantMaterial() throws Exception {
+        merchantSellsCement();
         RequestForQuoteMaterialList list = new RequestForQuoteMaterialList();
         list.add(new RequestForQuoteMaterial("rfq1", 103, "", 3, 3, 0, true, null));
         list.add(new RequestForQuoteMaterial("rfq1", 104, "", 1, 1, 0, true, null));
@@ -90,13 +95,7 @@ public class MaterialRulesTest {
     /** Of a quote's non-zero prices, only those of the RFQ materials that the quote's merchant supplies count as supplied. */
     @Test
     public void suppliedPricesOfAQuoteAreThoseOfTheMerchantsMaterials() {
-        MerchantMaterial cement = new MerchantMaterial();
-        cement.setMaterialId(103);
-        cement.setMerchantId(3);
-        cement.setMaterialSerialNumber("103");
-        cement.setCode("HB-103");
-        cement.setDescription("Cement");
-        cement.SaveToLocalDataBase(true, false);
+        merchantSellsCement();
         Quote quote = new Quote();
         quote.setRfqId("rfq1");
         quote.setMerchantId(3);
