@@ -228,9 +228,10 @@ public abstract class BaseFactory {
     {
         List<String> sqlArgs = new ArrayList<String>();
         String sqlFilter = generateWhereClauseFromParameters(parameters, sqlArgs);
+        String[] whereArgs = sqlArgs.toArray(new String[0]);
         // The local copy is read before the server call, so the comparison below uses the state
         // from before this read.
-        BaseBusinessObject localObject = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, sqlArgs.toArray(new String[0]), true, false, null);
+        BaseBusinessObject localObject = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, whereArgs, true, false, null);
         WebServiceRequest webService = JsonToOrmApp.getContext().getWebService();
         BaseBusinessObject retVal = webService.ReadObject(businessObjectClass, parameters, refreshLocalData);
         if (retVal != null) {
@@ -254,7 +255,7 @@ public abstract class BaseFactory {
                     DbAdapter.ObjectCrud.GenericTableSetSyncDate(localObject);
                 }
                 saveChildObjectsForObject(retVal);
-                retVal = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, sqlArgs.toArray(new String[0]), true, false, null);
+                retVal = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, whereArgs, true, false, null);
             } else if ((localObject != null) && (localObject.isNewerThan(retVal) || wasDeviceIdDelete)) {
                 Logging.d(TAG_SYNC_OBJECT_COMPARISON, "The local " + retVal.getClass().getSimpleName() + " (" + retVal.getNameText() + ") exists locally, and is newer than the server, so we're keeping the local one. We need to send this back to the server.");
                 if (wasDeviceIdDelete) {
@@ -273,7 +274,7 @@ public abstract class BaseFactory {
                     }
                 }
                 saveChildObjectsForObject(retVal);
-                retVal = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, sqlArgs.toArray(new String[0]), true, false, null);
+                retVal = DbAdapter.ObjectCrud.CreatePopulatedInstance(businessObjectClass, sqlFilter, whereArgs, true, false, null);
                 retVal.Save(true, false, false);
             } else {
                 Logging.d(TAG_SYNC_OBJECT_COMPARISON, "The local (object from instance) " + retVal.getClass().getSimpleName() + " (" + retVal.getNameText() + ") " + ((localObject == null) ? "didn't exist" : "is old") + ((hasChanged) ? " and has changed" : "") + ((dontUpdate) ? ", and older" : "") + ((wasDeviceIdDelete) ? ", and we've done a DeviceID check" : "") + ", so we're saving a new copy from the server");
