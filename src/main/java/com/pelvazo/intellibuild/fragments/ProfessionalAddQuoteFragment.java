@@ -386,10 +386,10 @@ public class ProfessionalAddQuoteFragment extends ProfessionalBaseFragment{
 					projectExtra.setRegistrationNumber(mRegistrationNumber.getText().toString());
 					projectExtra.setVatNumber(mVatNumber.getText().toString());
 					// The address is saved only when a company is set, some address field is
-					// filled, and either an address was confirmed or the prompt has already been
-					// shown. Offline, validation skips the prompt, so neither holds and a typed
-					// address is not stored.
-					if (isAddressInput() && (mLocationFoundBoolean || addressPromptHasBeenShown)){
+					// filled, and either an address was confirmed, the prompt has already been
+					// shown, or the device is offline, where validation skips the prompt and the
+					// typed address is stored as entered.
+					if (isAddressInput() && (mLocationFoundBoolean || addressPromptHasBeenShown || !WebServiceClient.isOnline())){
 						// Coordinates are 0 when no looked-up address was chosen. The address is
 						// saved first so its id can be linked to the extra.
 						mAddress = new AddressFactory().CreateInstance(

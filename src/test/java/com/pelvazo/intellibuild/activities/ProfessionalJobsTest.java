@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
@@ -31,9 +32,12 @@ import android.widget.TextView;
 import com.pelvazo.intellibuild.R;
 import com.pelvazo.intellibuild.WithServer;
 import com.pelvazo.intellibuild.adapters.ImagePagerAdapter;
+import com.pelvazo.intellibuild.businessobjects.AddressFactory;
 import com.pelvazo.intellibuild.businessobjects.Job;
 import com.pelvazo.intellibuild.businessobjects.JobPicture;
 import com.pelvazo.intellibuild.businessobjects.Project;
+import com.pelvazo.intellibuild.businessobjects.ProjectExtra;
+import com.pelvazo.intellibuild.businessobjects.ProjectExtraFactory;
 import com.pelvazo.intellibuild.utils.Constants;
 import com.pelvazo.intellibuild.utils.IntellibuildUtils;
 
@@ -420,9 +424,8 @@ public class ProfessionalJobsTest extends WithServer {
         assertEquals("112.50", ((TextView) add.findViewById(R.id.base_rate)).getText().toString());
     }
 
-    @Test
-    public void professionalAddsAJobForTheirOwnClient() throws Exception {
-        tasks();
+    /** The builder's screen for a job of their own client, with the job and client filled in. */
+    static Activity addQuote() throws Exception {
         Activity home = loginAsBuilder();
         project("p1");
         Activity inbox = drawer(home, R.id.view_job_tenders);
@@ -433,6 +436,13 @@ public class ProfessionalJobsTest extends WithServer {
         ((EditText) add.findViewById(R.id.job_name)).setText("Boundary wall");
         ((EditText) add.findViewById(R.id.client_name)).setText("Sam Client");
         ((EditText) add.findViewById(R.id.client_email)).setText("sam@example.com");
+        return add;
+    }
+
+    @Test
+    public void professionalAddsAJobForTheirOwnClient() throws Exception {
+        tasks();
+        Activity add = addQuote();
         add.findViewById(R.id.next_button).performClick();
         Activity quote = next(add);
         assertTrue(quote instanceof ProfessionalQuoteActivity);
@@ -441,6 +451,19 @@ public class ProfessionalJobsTest extends WithServer {
         assertEquals("Professional", job.get("CreatedBy").asText());
         assertEquals("New", row("JobTender", "JobId", job.get("_id").asText()).get("Status").asText());
         assertEquals("Sam Client", row("ProjectExtra", "ClientEmail", "sam@example.com").get("ClientName").asText());
+    }
+
+    @Test
+    public void offlineTheClientsCompanyKeepsItsTypedAddress() throws Exception {
+        Activity add = addQuote();
+        ((CheckBox) add.findViewById(R.id.client_company)).setChecked(true);
+        ((EditText) add.findViewById(R.id.company_name)).setText("Sam Builds");
+        ((EditText) add.findViewById(R.id.addprojectdialog_edittext_street_number_and_name)).setText("12 Main Road");
+        ((EditText) add.findViewById(R.id.addprojectdialog_edittext_town_or_city)).setText("Paarl");
+        shadowOf(add.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        add.findViewById(R.id.next_button).performClick();
+        ProjectExtra extra = new ProjectExtraFactory().CreatePopulatedInstanceWithWhere("ClientEmail = 'sam@example.com'", false);
+        assertEquals("12 Main Road", new AddressFactory().FindById(extra.getCompanyAddressId()).getStreetNumberAndName());
     }
 
     @Test
